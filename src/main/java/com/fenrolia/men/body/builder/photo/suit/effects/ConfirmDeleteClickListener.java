@@ -1,0 +1,48 @@
+package com.fenrolia.men.body.builder.photo.suit.effects;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.widget.Toast;
+
+import com.suit.class1.creation.CreationData;
+
+import java.io.File;
+
+/**
+ * Deletes the file at CreationData.imagePath, updates the media store, and closes the screen.
+ */
+class ConfirmDeleteClickListener implements android.content.DialogInterface.OnClickListener {
+    final DeleteClickListener parent;
+
+    ConfirmDeleteClickListener(DeleteClickListener parent) {
+        this.parent = parent;
+    }
+
+    @SuppressLint({"InlinedApi"})
+    public void onClick(DialogInterface dialog, int id) {
+        try {
+            // If the path is not a file, nothing is deleted, but the screen still closes.
+            if (new File(CreationData.imagePath).isFile()) {
+                new File(CreationData.imagePath).delete();
+                // Tell the media store that the file is gone
+                if (Build.VERSION.SDK_INT > 18) {
+                    this.parent.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(CreationData.imagePath))));
+                }
+                // The two version checks cover every SDK level, so exactly one broadcast is sent.
+                if (Build.VERSION.SDK_INT < 19) {
+                    this.parent.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                }
+                Toast.makeText(this.parent.activity, "Creation deleted.", 0).show();
+            }
+            // Finish runs whether or not a file was deleted. Any exception skips both finish and
+            // cancel.
+            this.parent.activity.finish();
+            dialog.cancel();
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.fenrolia.men.body.builder.photo.suit.effects;
+
+/**
+ * Keeps the undo and redo buttons in step with the history state.
+ */
+class EraseHistoryListener implements HistoryCallback {
+	final Activity_Erase activity;
+
+	EraseHistoryListener(Activity_Erase activity_Erase) {
+		this.activity = activity_Erase;
+	}
+
+	@Override
+	public void onUndoStateChanged(boolean undoEnabled) {
+		if (undoEnabled) {
+			// The flag is passed straight to refreshImage, which sets the button's enabled state
+			// from it.
+			activity.refreshImage(activity.undoButton, R.drawable.img_undo, undoEnabled);
+		} else {
+			activity.refreshImage(activity.undoButton, R.drawable.img_undo, undoEnabled);
+		}
+	}
+
+	@Override
+	public void onRedoStateChanged(boolean redoEnabled) {
+		if (redoEnabled) {
+			activity.refreshImage(activity.redoButton, R.drawable.img_redo, redoEnabled);
+		} else {
+			activity.refreshImage(activity.redoButton, R.drawable.img_redo, redoEnabled);
+		}
+	}
+
+}

@@ -1,0 +1,20 @@
+package com.fenrolia.men.body.builder.photo.suit.effects;
+
+import android.view.View;
+
+/**
+ * Closes the exit screen.
+ */
+class ExitFinishClickListener implements View.OnClickListener {
+	final Activity_Exit activity;
+
+	ExitFinishClickListener(Activity_Exit activity_Exit) {
+		this.activity = activity_Exit;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.finish();
+	}
+
+}

@@ -1,0 +1,22 @@
+package com.fenrolia.men.body.builder.photo.suit.effects;
+
+import android.annotation.SuppressLint;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+/**
+ * Accepts names ending in ".png" in any letter case. The directory argument is ignored.
+ */
+class PngFileFilter implements FilenameFilter {
+	final Activity_Editor_Port activity;
+
+	PngFileFilter(Activity_Editor_Port activity_Editor_Port) {
+		this.activity = activity_Editor_Port;
+	}
+	@Override
+	@SuppressLint("DefaultLocale")
+	public boolean accept(File dir1, String name) {
+		return name.toLowerCase().endsWith(".png");
+	}
+}

@@ -1,0 +1,19 @@
+package com.fenrolia.men.body.builder.photo.suit.effects;
+
+import android.view.View;
+
+/**
+ * Click handler that loads ManStickerResources.fourthSet into the portrait sticker grid.
+ */
+class PortCategoryDClickListener implements View.OnClickListener {
+    final Activity_Sticker_Port activity;
+
+    PortCategoryDClickListener(Activity_Sticker_Port activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.stickerAdapter.setStickers(ManStickerResources.fourthSet, "vectorstrfile");
+    }
+}

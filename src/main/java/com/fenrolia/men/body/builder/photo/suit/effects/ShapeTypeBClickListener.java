@@ -1,0 +1,19 @@
+package com.fenrolia.men.body.builder.photo.suit.effects;
+
+import android.view.View;
+
+/**
+ * Loads the second shape pack into the sticker adapter.
+ */
+class ShapeTypeBClickListener implements android.view.View.OnClickListener {
+    final Activity_Sticker_Land activity;
+
+    ShapeTypeBClickListener(Activity_Sticker_Land activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        // Shapes reuse the sticker adapter and its string.
+        this.activity.stickerAdapter.loadStickers(ShapePacks.second, "vectorstrfile");
+    }
+}

@@ -1,0 +1,19 @@
+package com.fenrolia.men.body.builder.photo.suit.effects;
+
+import android.view.View;
+
+/**
+ * Loads the fourth shape pack into the sticker adapter.
+ */
+class ShapeTypeDClickListener implements android.view.View.OnClickListener {
+    final Activity_Sticker_Land activity;
+
+    ShapeTypeDClickListener(Activity_Sticker_Land activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        // Shapes reuse the sticker adapter and its string.
+        this.activity.stickerAdapter.loadStickers(ShapePacks.fourth, "vectorstrfile");
+    }
+}

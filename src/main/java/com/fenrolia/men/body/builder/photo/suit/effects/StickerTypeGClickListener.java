@@ -1,0 +1,19 @@
+package com.fenrolia.men.body.builder.photo.suit.effects;
+
+import android.view.View;
+
+/**
+ * Loads the seventh sticker pack into the adapter.
+ */
+class StickerTypeGClickListener implements android.view.View.OnClickListener {
+    final Activity_Sticker_Land activity;
+
+    StickerTypeGClickListener(Activity_Sticker_Land activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        // The same string is passed for every pack.
+        this.activity.stickerAdapter.loadStickers(StickerPacks.seventh, "vectorstrfile");
+    }
+}
