@@ -168,14 +168,14 @@ public class Activity_Slash extends Activity {
 				startActivity(intent_exit);
 				finish();
 			}else{
-				android.support.v7.app.ab alertDialog = new android.support.v7.app.ab(this);
-				alertDialog.b("Are you sure want to Exit ?");
-				alertDialog.a(true);
-				alertDialog.a("Yes", new SlashExitConfirmListener(this));
+				android.app.AlertDialog.Builder alertDialog = new android.app.AlertDialog.Builder(this);
+				alertDialog.setMessage("Are you sure want to Exit ?");
+				alertDialog.setCancelable(true);
+				alertDialog.setPositiveButton("Yes", new ExitConfirmClickListener(this));
 
-				alertDialog.b("No", new SlashExitCancelListener(this));
+				alertDialog.setNegativeButton("No", new ExitCancelClickListener(this));
 
-				alertDialog.b().show();
+				alertDialog.create().show();
 			}
 		} catch (Exception e) {
 		}
@@ -200,7 +200,7 @@ public class Activity_Slash extends Activity {
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
 
-		interstitialAd.setAdListener(new SlashAdListener(this));
+		interstitialAd.setAdListener(new SlashAdCloseListener(this));
 		// The listener is attached before the first load, so it receives every ad event.
 		loadInterstitial();
 		// A failure in the web banner is swallowed, so the button listeners below are still wired.

@@ -40,7 +40,7 @@ import java.io.IOException;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class Activity_Sticker_Land extends Activity implements View.OnClickListener, StickerListener, FontListener {
+public class Activity_Sticker_Land extends Activity implements View.OnClickListener, StickerListener, EditorListener {
     static RelativeLayout touchLayout;
     int bgColor;
     View bottomBar;
@@ -50,7 +50,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
     StickerView stickerView;
     StickerAdapter stickerAdapter;
     ImageGridAdapter textGridAdapter;
-    StickerGridAdapter stickerGridAdapter;
+    FontAdapter stickerGridAdapter;
     FontGridAdapter fontAdapter;
     AdView adView;
     private InterstitialAd interstitialAd;
@@ -124,7 +124,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
     public static void resetStickerViews() {
         for (int i = 0; i < touchLayout.getChildCount(); i++) {
             if (touchLayout.getChildAt(i) instanceof StickerView) {
-                ((StickerView) touchLayout.getChildAt(i)).clearSelection();
+                ((StickerView) touchLayout.getChildAt(i)).deselect();
             }
         }
     }
@@ -305,7 +305,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
 
 
     @Override
-    public void onStickerSelected(int position, String type) {
+    public void onStickerAdded(int position, String type) {
         // The color bar is hidden for a new sticker. It comes back only when onImageSelected
         // reports a transparent image.
         this.bottomBar.setVisibility(View.GONE);
@@ -320,7 +320,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
     }
 
     @Override
-    public void onImageSelected(int id, boolean isTransparent, String stickerFiletype) {
+    public void onTattooSelected(int id, boolean isTransparent, String stickerFiletype) {
         // fileType and selectedImage are what applyColorFilter acts on. They stay null until the
         // first image is selected. findViewById returns null for an id outside this activity's
         // layout.
@@ -344,7 +344,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
     public boolean saveToGallery(String filename, int fromDialogue, Bitmap finalBitmap) {
         String appName = getApplicationContext().getResources().getString(R.string.app_name);
         // The target folder is <external storage>/DCIM/<app_name>/saved/. For example, with
-        // app_name "A" and AdConfig.imageName "b", the file is .../DCIM/A/saved/b.png.
+        // app_name "A" and AdConfig.fileName "b", the file is .../DCIM/A/saved/b.png.
         String file_path = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()
                 .toString())).append("/DCIM/").append(appName).append("/").append("saved").append("/").toString();
         boolean success = true;
@@ -356,7 +356,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            mediaStorageDir = new File(file_path, new StringBuilder(String.valueOf(AdConfig.imageName)).append(".png").toString());
+            mediaStorageDir = new File(file_path, new StringBuilder(String.valueOf(AdConfig.fileName)).append(".png").toString());
             Uri contentUri = Uri.fromFile(mediaStorageDir);
             mediaScanIntent.setData(contentUri);
             sendBroadcast(mediaScanIntent);
@@ -382,7 +382,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
         if (Color.parseColor("#123123") == i) {
             // The custom picker opens with red preselected, and its listener applies the chosen
             // color.
-            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this)).d();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this)).show();
         } else {
             this.editText.setTextColor(i);
         }
@@ -392,7 +392,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
     public void onBgColorChanged(int i) {
         // "#f2f1f0" opens the custom color picker, "#123123" clears the background
         if (Color.parseColor("#f2f1f0") == i) {
-            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).d();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
         } else if (Color.parseColor("#123123") == i) {
             this.bgColor = Color.TRANSPARENT;
             this.editText.setBackgroundColor(Color.TRANSPARENT);
@@ -408,7 +408,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
 
 
     @Override
-    public void applyColorFilter(int icolor) {
+    public void onColorPicked(int icolor) {
         // icolor is a palette swatch drawable id. img_hsc_N always maps to
         // ColorPalette.colors[N-1], so ColorPalette.colors needs at least 30 entries. The cases
         // appear in name order (1, 10, 11, ... 2, 20 ...), not in numeric order. An id not listed
@@ -682,7 +682,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
         } else if (view.getId() == R.id.imgManSticker) {
             this.bottomBar.setVisibility(View.GONE);
             resetStickerViews();
-            showStickerDialog(1, ManStickerResources.stickers);
+            showStickerDialog(1, ManStickerResources.images);
         } else if (view.getId() == R.id.imgSave) {
             resetStickerViews();
             try {
@@ -721,15 +721,15 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
 
         this.bottomBar = findViewById(R.id.clorincuderas);
         this.middleLayout = (RelativeLayout) findViewById(R.id.middelLayout);
-        // AdConfig.backgroundBitmap must be set before this activity starts. It becomes the
+        // AdConfig.editorBitmap must be set before this activity starts. It becomes the
         // background of middleLayout and so appears in the saved image.
-        this.middleLayout.setBackgroundDrawable(new BitmapDrawable(AdConfig.backgroundBitmap));
+        this.middleLayout.setBackgroundDrawable(new BitmapDrawable(AdConfig.editorBitmap));
         // This static assignment is what resetStickerViews depends on.
         touchLayout = (RelativeLayout) findViewById(R.id.touchviewas);
         // colorIndex is never assigned before this call, so the color bar starts from its default
         // of 0.
-        ColorPickerBar.setup(this, (LinearLayout) findViewById(R.id.lincols), this, this.colorIndex);
-        touchLayout.setOnClickListener(new TouchLayoutClickListener(this));
+        ColorPickerBar.populate(this, (LinearLayout) findViewById(R.id.lincols), this, this.colorIndex);
+        touchLayout.setOnClickListener(new HideStickerPanelClickListener(this));
         this.textButton = (ImageView) findViewById(R.id.imgText);
         this.tattooButton = (ImageView) findViewById(R.id.imgTattoo);
         this.manStickerButton = (ImageView) findViewById(R.id.imgManSticker);
@@ -769,7 +769,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
     }
 
     @Override
-    public void onItemChanged(int StyledAttr) {
+    public void onPageChanged(int StyledAttr) {
 
     }
 }

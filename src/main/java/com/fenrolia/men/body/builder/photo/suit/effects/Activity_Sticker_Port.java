@@ -39,7 +39,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Photo editor screen over AdConfig.resultBitmap. Stickers become StickerView children of
+ * Photo editor screen over AdConfig.editorBitmap. Stickers become StickerView children of
  * touchView, and saving renders middleLayout, background included, into one bitmap.
  */
 public class Activity_Sticker_Port extends Activity implements View.OnClickListener, StickerListener, EditorListener {
@@ -372,7 +372,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
     }
 
     /**
-     * Writes to DCIM/<app_name>/saved/ on external storage, under the name AdConfig.imageName +
+     * Writes to DCIM/<app_name>/saved/ on external storage, under the name AdConfig.fileName +
      * ".png". mkdirs creates any missing parent folders.
      */
     public boolean saveImage(String albumName, int quality, Bitmap bitmap) {
@@ -385,7 +385,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             Intent mediaStore = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            File f = new File(outPutPath, AdConfig.imageName + ".png");
+            File f = new File(outPutPath, AdConfig.fileName + ".png");
             mediaStore.setData(Uri.fromFile(f));
             sendBroadcast(mediaStore);
             f.createNewFile();
@@ -673,7 +673,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
         } else if (v.getId() == R.id.imgTattoo) {
             overlayView.setVisibility(View.GONE);
             clearStickerSelection();
-            showStickerDialog(0, TattooStickers.images);
+            showStickerDialog(0, PortVectorType.stickers);
         } else if (v.getId() == R.id.imgManSticker) {
             overlayView.setVisibility(View.GONE);
             clearStickerSelection();
@@ -715,12 +715,12 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
         middleLayout = (RelativeLayout) findViewById(R.id.middelLayout);
         // The working image becomes middleLayout's background, so captureCollage draws it under
         // the stickers and text.
-        middleLayout.setBackgroundDrawable(new BitmapDrawable(AdConfig.resultBitmap));
+        middleLayout.setBackgroundDrawable(new BitmapDrawable(AdConfig.editorBitmap));
         touchView = (RelativeLayout) findViewById(R.id.touchviewas);
         LinearLayout layout = (LinearLayout) findViewById(R.id.lincols);
         // layoutIndex still has its default of 0 at this point.
         ColorPickerBar.populate(this, layout, this, layoutIndex);
-        touchView.setOnClickListener(new TouchViewClickListener(this));
+        touchView.setOnClickListener(new PortHideBarClickListener(this));
         textIcon = (ImageView) findViewById(R.id.imgText);
         tattooIcon = (ImageView) findViewById(R.id.imgTattoo);
         manStickerIcon = (ImageView) findViewById(R.id.imgManSticker);

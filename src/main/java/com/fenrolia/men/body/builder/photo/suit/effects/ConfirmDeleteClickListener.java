@@ -8,12 +8,12 @@ import android.os.Build;
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.suit.class1.creation.CreationData;
+import com.suit.class1.creation.AdConfig;
 
 import java.io.File;
 
 /**
- * Deletes the file at CreationData.imagePath, updates the media store, and closes the screen.
+ * Deletes the file at AdConfig.savedImagePath, updates the media store, and closes the screen.
  */
 class ConfirmDeleteClickListener implements android.content.DialogInterface.OnClickListener {
     final DeleteClickListener parent;
@@ -26,11 +26,11 @@ class ConfirmDeleteClickListener implements android.content.DialogInterface.OnCl
     public void onClick(DialogInterface dialog, int id) {
         try {
             // If the path is not a file, nothing is deleted, but the screen still closes.
-            if (new File(CreationData.imagePath).isFile()) {
-                new File(CreationData.imagePath).delete();
+            if (new File(AdConfig.savedImagePath).isFile()) {
+                new File(AdConfig.savedImagePath).delete();
                 // Tell the media store that the file is gone
                 if (Build.VERSION.SDK_INT > 18) {
-                    this.parent.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(CreationData.imagePath))));
+                    this.parent.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AdConfig.savedImagePath))));
                 }
                 // The two version checks cover every SDK level, so exactly one broadcast is sent.
                 if (Build.VERSION.SDK_INT < 19) {

@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import com.suit.class1.creation.CreationData;
-import com.suit.class1.creation.LoadingDialog;
+import com.suit.class1.creation.AdConfig;
+import com.suit.class1.creation.CreationProgressDialog;
 
 import java.util.Calendar;
 
@@ -19,7 +19,7 @@ public class CropAndSaveTask extends AsyncTask<Void, Void, Void> {
     private Bitmap bitmap;
     private Context context;
     private int height;
-    private LoadingDialog progressDialog;
+    private CreationProgressDialog progressDialog;
     private boolean saved;
     private int width;
 
@@ -79,7 +79,7 @@ public class CropAndSaveTask extends AsyncTask<Void, Void, Void> {
         if (!(this.width == 0 || this.height == 0)) {
             this.bitmap = trimTransparentBorder(this.bitmap);
             // The name is the app name, an underscore, then the current epoch milliseconds.
-            CreationData.fileName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+            AdConfig.fileName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
             this.saved = this.activity.saveImage("", 100, this.bitmap);
         }
         return null;
@@ -90,13 +90,13 @@ public class CropAndSaveTask extends AsyncTask<Void, Void, Void> {
      */
     protected void onCropFinished(Void result) {
         if (this.progressDialog != null) {
-            this.progressDialog.dismissDialog();
+            this.progressDialog.dismiss();
         }
         if (this.saved) {
             Toast.makeText(this.context, "Saving photo in Crop Image", 0).show();
             // The launch source is set to 2 before onSaveComplete and finish, so the next screen
             // sees it.
-            CreationData.launchSource = 2;
+            AdConfig.shareMode = 2;
             this.activity.onSaveComplete();
             this.activity.finish();
         } else {
@@ -114,7 +114,7 @@ public class CropAndSaveTask extends AsyncTask<Void, Void, Void> {
     }
 
     protected void onPreExecute() {
-        this.progressDialog = new LoadingDialog(this.context);
+        this.progressDialog = new CreationProgressDialog(this.context);
         super.onPreExecute();
     }
 }

@@ -1,7 +1,7 @@
 package com.fenrolia.men.body.builder.photo.suit.effects;
 
 import android.annotation.SuppressLint;
-import android.support.v7.app.ab;
+import android.app.AlertDialog;
 import android.view.View;
 
 /**
@@ -16,13 +16,13 @@ class DeleteClickListener implements android.view.View.OnClickListener {
 
     @SuppressLint({"InflateParams"})
     public void onClick(View v) {
-        this.activity.alertBuilder = new ab(this.activity);
-        this.activity.alertBuilder.b("Are you sure want to Delete ?");
-        this.activity.alertBuilder.a(true);
+        this.activity.alertBuilder = new AlertDialog.Builder(this.activity);
+        this.activity.alertBuilder.setMessage("Are you sure want to Delete ?");
+        this.activity.alertBuilder.setCancelable(true);
         // "Yes" deletes through ConfirmDeleteClickListener. "No" only cancels the dialog.
-        this.activity.alertBuilder.a("Yes", new ConfirmDeleteClickListener(this));
-        this.activity.alertBuilder.b("No", new CancelDeleteClickListener(this));
+        this.activity.alertBuilder.setPositiveButton("Yes", new ConfirmDeleteClickListener(this));
+        this.activity.alertBuilder.setNegativeButton("No", new CancelDeleteClickListener(this));
         // The builder is kept on the activity, so it is replaced on every click.
-        this.activity.alertBuilder.b().show();
+        this.activity.alertBuilder.create().show();
     }
 }

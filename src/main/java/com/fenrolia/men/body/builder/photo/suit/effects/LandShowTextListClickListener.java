@@ -27,7 +27,7 @@ class LandShowTextListClickListener implements View.OnClickListener {
         activity.textLinear.setVisibility(View.GONE);
         // A new StickerGridAdapter over activity.fontFiles with the item_text1 layout replaces
         // stickerGridAdapter on every click.
-        activity.stickerGridAdapter = new StickerGridAdapter(activity, R.layout.item_text1, activity.fontFiles, activity);
+        activity.stickerGridAdapter = new FontAdapter(activity, R.layout.item_text1, activity.fontFiles, activity);
         activity.textGrid1.setAdapter(activity.stickerGridAdapter);
     }
 }

@@ -6,10 +6,10 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.suit.class1.creation.CreationData;
+import com.suit.class1.creation.AdConfig;
 
 /**
- * Opens CreationData.storeUrl in any app that can view it.
+ * Opens AdConfig.storeUrl in any app that can view it.
  */
 class PlayStoreViewClickListener implements android.view.View.OnClickListener {
     final Activity_Slash activity;
@@ -20,7 +20,7 @@ class PlayStoreViewClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View v) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(CreationData.storeUrl));
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AdConfig.storeUrl));
             try {
                 this.activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {

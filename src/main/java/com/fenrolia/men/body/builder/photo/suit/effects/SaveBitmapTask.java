@@ -91,9 +91,9 @@ public class SaveBitmapTask extends AsyncTask {
             Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
             AdConfig.shareMode = 2;
             // For example, this gives <external
-            // storage>/dcim/<app_name>/saved/<app_name>_<millis>.png, using the fileName set in
+            // storage>/DCIM/<app_name>/saved/<app_name>_<millis>.png, using the fileName set in
             // cropAndSave.
-            AdConfig.savedImagePath = (Environment.getExternalStorageDirectory() + "/dcim/" + this.activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/" + AdConfig.fileName + ".png").toString();
+            AdConfig.savedImagePath = (Environment.getExternalStorageDirectory() + "/DCIM/" + this.activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/" + AdConfig.fileName + ".png").toString();
             Intent intent = new Intent(this.context, Activity_Share.class);
             this.context.startActivity(intent);
             this.activity.showInterstitial();

@@ -14,6 +14,6 @@ class ShapeTypeAClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View v) {
         // Shapes reuse the sticker adapter and its string.
-        this.activity.stickerAdapter.loadStickers(ShapePacks.first, "vectorstrfile");
+        this.activity.stickerAdapter.setStickers(ManStickerResources.firstSet, "vectorstrfile");
     }
 }

@@ -14,6 +14,6 @@ class ShapeTypeCClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View v) {
         // Shapes reuse the sticker adapter and its string.
-        this.activity.stickerAdapter.loadStickers(ShapePacks.third, "vectorstrfile");
+        this.activity.stickerAdapter.setStickers(ManStickerResources.thirdSet, "vectorstrfile");
     }
 }

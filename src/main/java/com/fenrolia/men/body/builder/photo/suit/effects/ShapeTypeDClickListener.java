@@ -14,6 +14,6 @@ class ShapeTypeDClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View v) {
         // Shapes reuse the sticker adapter and its string.
-        this.activity.stickerAdapter.loadStickers(ShapePacks.fourth, "vectorstrfile");
+        this.activity.stickerAdapter.setStickers(ManStickerResources.fourthSet, "vectorstrfile");
     }
 }

@@ -14,6 +14,6 @@ class StickerTypeAClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View v) {
         // The lettered listeners differ only in which pack they load.
-        this.activity.stickerAdapter.loadStickers(StickerPacks.first, "vectorstrfile");
+        this.activity.stickerAdapter.setStickers(PortVectorType.firstVectors, "vectorstrfile");
     }
 }

@@ -14,6 +14,6 @@ class StickerTypeGClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View v) {
         // The same string is passed for every pack.
-        this.activity.stickerAdapter.loadStickers(StickerPacks.seventh, "vectorstrfile");
+        this.activity.stickerAdapter.setStickers(PortVectorType.seventhVectors, "vectorstrfile");
     }
 }

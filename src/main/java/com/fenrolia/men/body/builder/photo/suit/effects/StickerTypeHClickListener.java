@@ -14,6 +14,6 @@ class StickerTypeHClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View v) {
         // The same string is passed for every pack.
-        this.activity.stickerAdapter.loadStickers(StickerPacks.eighth, "vectorstrfile");
+        this.activity.stickerAdapter.setStickers(PortVectorType.eighthVectors, "vectorstrfile");
     }
 }

@@ -1,0 +1,11 @@
+package com.fenrolia.men.body.builder.photo.suit.effects;
+
+import android.content.Context;
+import android.widget.ArrayAdapter;
+
+// SKELETON (issue 8 fills it)
+class ImageGridAdapter extends ArrayAdapter<String> {
+    ImageGridAdapter(Context context, int layout, String[] items, EditorListener listener) {
+        super(context, layout, items);
+    }
+}

@@ -1,0 +1,16 @@
+package com.fenrolia.men.body.builder.photo.suit.effects;
+
+import android.view.View;
+
+// SKELETON (issue 8 fills it)
+class TextAlignClickListener implements View.OnClickListener {
+    final Activity_Sticker_Port activity;
+
+    TextAlignClickListener(Activity_Sticker_Port activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenrolia.men.body.builder.photo.suit.effects;
+
+// SKELETON (issue 8 fills it)
+class VectorColorCategory {
+    static int[] secondColors = {};
+}
