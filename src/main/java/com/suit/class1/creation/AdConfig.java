@@ -17,6 +17,9 @@ public class AdConfig {
     /** "More apps": a store search. */
     public static String storeUrl = "market://search?q=photo%20suit";
 
+    /** Folder, under DCIM/<app_name>/, of the cut-outs; finished pictures go into "saved". */
+    public static final String CROP_FOLDER = "crop";
+
     public static String appName;
     public static int screenWidth;
     public static int screenHeight;
