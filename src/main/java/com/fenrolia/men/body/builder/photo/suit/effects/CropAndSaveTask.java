@@ -62,8 +62,9 @@ public class CropAndSaveTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int outWidth = right - left;
-        int outHeight = bottom - top;
+        // right and bottom are the last content column and row, so both are counted.
+        int outWidth = right - left + 1;
+        int outHeight = bottom - top + 1;
         // A bitmap with no content leaves right below left, so the original is returned uncropped.
         if (outWidth <= 0 || outHeight <= 0) {
             return bm;

@@ -1,0 +1,134 @@
+package com.fenrolia.men.body.builder.photo.suit.effects;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SeekBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EraseScreenTest {
+    private Activity_Erase erase;
+
+    /** A picture of w x 20 whose columns from x0 on have the given colour, the rest white. */
+    private static Bitmap picture(int w, int x0, int color) {
+        Bitmap picture = Bitmap.createBitmap(w, w == 100 ? 100 : 20, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.WHITE);
+        for (int x = x0; x < w; x++) {
+            for (int y = 0; y < picture.getHeight(); y++) {
+                picture.setPixel(x, y, color);
+            }
+        }
+        return picture;
+    }
+
+    /** Opens the erase screen as the crop screen does, with the picture's file as data. */
+    private Bitmap open(Bitmap picture) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cut.png");
+        FileOutputStream out = new FileOutputStream(file);
+        picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Activity_Erase.class).setData(Uri.fromFile(file));
+        erase = Robolectric.buildActivity(Activity_Erase.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return erase.editView.getBitmap();
+    }
+
+    /** A tap of the finger at (x, y) of the picture. */
+    private void touch(int x, int y) {
+        EraseView view = erase.editView;
+        float vx = x + (view.getWidth() - view.getBitmap().getWidth()) / 2f;
+        float vy = y + (view.getHeight() - view.getBitmap().getHeight()) / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, vx, vy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, vx, vy, 0));
+    }
+
+    private void click(int id) throws InterruptedException {
+        erase.findViewById(id).performClick();
+    }
+
+    @Test
+    public void strokeUndoRedoAutoEraseAndNext() throws Exception {
+        Bitmap picture = picture(100, 100, 0);
+        for (int i = 0; i < 400; i++) {
+            picture.setPixel(40 + i % 20, 40 + i / 20, Color.RED);
+        }
+        Bitmap edited = open(picture);
+        ((SeekBar) erase.findViewById(R.id.eraseRadiusSeek)).setProgress(0);
+        ((SeekBar) erase.findViewById(R.id.eraseOffsetSeek)).setProgress(280);
+        touch(20, 45);
+        // radius 10 around the finger moved 20 up: (20, 25)
+        assertEquals(0, edited.getPixel(20, 25));
+        assertEquals(0, edited.getPixel(27, 25));
+        assertEquals(0, edited.getPixel(20, 17));
+        assertEquals(Color.WHITE, edited.getPixel(20, 37));
+        assertEquals(Color.WHITE, edited.getPixel(20, 45));
+        assertTrue(erase.undoButton.isEnabled());
+        assertFalse(erase.redoButton.isEnabled());
+
+        erase.undoButton.performClick();
+        assertEquals(Color.WHITE, edited.getPixel(20, 25));
+        assertFalse(erase.undoButton.isEnabled());
+        assertTrue(erase.redoButton.isEnabled());
+        erase.redoButton.performClick();
+        assertEquals(0, edited.getPixel(20, 25));
+        assertTrue(erase.undoButton.isEnabled());
+        assertFalse(erase.redoButton.isEnabled());
+
+        click(R.id.eraseAuto);
+        WorkerDialogs.awaitDismiss();
+        assertEquals(0, edited.getPixel(5, 95));
+        assertEquals(Color.RED, edited.getPixel(50, 50));
+        assertEquals(View.GONE, erase.offsetLayout.getVisibility());
+
+        click(R.id.eraseNext);
+        assertEquals(0, Activity_Erase.finalBitmap.getPixel(95, 5));
+        assertEquals(Color.RED, Activity_Erase.finalBitmap.getPixel(59, 59));
+        assertEquals(Activity_Fether.class.getName(), shadowOf(erase).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void thresholdBoundsAndRestoreAll() throws Exception {
+        // 225 is 30 from white, the threshold that progress 20 gives; 224 is one beyond
+        Bitmap picture = picture(60, 20, Color.rgb(225, 225, 225));
+        for (int y = 0; y < 20; y++) {
+            for (int x = 40; x < 60; x++) {
+                picture.setPixel(x, y, Color.rgb(224, 224, 224));
+            }
+        }
+        Bitmap edited = open(picture);
+        SeekBar threshold = erase.findViewById(R.id.eraseThresholdSeek);
+        threshold.setProgress(20);
+        shadowOf(threshold).getOnSeekBarChangeListener().onStopTrackingTouch(threshold);
+        click(R.id.eraseModeRestore);
+        touch(5, 10);
+        assertTrue(edited.sameAs(picture));
+        erase.editView.applyErase();
+        assertEquals(0, edited.getPixel(10, 10));
+        assertEquals(0, edited.getPixel(30, 10));
+        assertEquals(Color.rgb(224, 224, 224), edited.getPixel(50, 10));
+
+        click(R.id.eraseReset);
+        WorkerDialogs.awaitDismiss();
+        assertTrue(edited.sameAs(picture));
+    }
+}
