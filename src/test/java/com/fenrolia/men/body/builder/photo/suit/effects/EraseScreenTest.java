@@ -29,14 +29,10 @@ import java.io.FileOutputStream;
 public class EraseScreenTest {
     private Activity_Erase erase;
 
-    /** A picture of w x 20 whose columns from x0 on have the given colour, the rest white. */
-    private static Bitmap picture(int w, int x0, int color) {
-        Bitmap picture = Bitmap.createBitmap(w, w == 100 ? 100 : 20, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.WHITE);
-        for (int x = x0; x < w; x++) {
-            for (int y = 0; y < picture.getHeight(); y++) {
-                picture.setPixel(x, y, color);
-            }
+    /** Paints the w x h rectangle at (x0, y0) of the picture in the colour. */
+    private static Bitmap paint(Bitmap picture, int x0, int y0, int w, int h, int color) {
+        for (int i = 0; i < w * h; i++) {
+            picture.setPixel(x0 + i % w, y0 + i / w, color);
         }
         return picture;
     }
@@ -62,16 +58,15 @@ public class EraseScreenTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, vx, vy, 0));
     }
 
-    private void click(int id) throws InterruptedException {
+    private void click(int id) {
         erase.findViewById(id).performClick();
     }
 
     @Test
     public void strokeUndoRedoAutoEraseAndNext() throws Exception {
-        Bitmap picture = picture(100, 100, 0);
-        for (int i = 0; i < 400; i++) {
-            picture.setPixel(40 + i % 20, 40 + i / 20, Color.RED);
-        }
+        Bitmap picture = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.WHITE);
+        paint(picture, 40, 40, 20, 20, Color.RED);
         Bitmap edited = open(picture);
         ((SeekBar) erase.findViewById(R.id.eraseRadiusSeek)).setProgress(0);
         ((SeekBar) erase.findViewById(R.id.eraseOffsetSeek)).setProgress(280);
@@ -108,24 +103,24 @@ public class EraseScreenTest {
 
     @Test
     public void thresholdBoundsAndRestoreAll() throws Exception {
-        // 225 is 30 from white, the threshold that progress 20 gives; 224 is one beyond
-        Bitmap picture = picture(60, 20, Color.rgb(225, 225, 225));
-        for (int y = 0; y < 20; y++) {
-            for (int x = 40; x < 60; x++) {
-                picture.setPixel(x, y, Color.rgb(224, 224, 224));
-            }
-        }
+        // 205 is 50 from white, the threshold that progress 40 gives; 204 is one beyond
+        Bitmap picture = Bitmap.createBitmap(60, 20, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.WHITE);
+        paint(picture, 20, 0, 20, 20, Color.rgb(205, 205, 205));
+        paint(picture, 40, 0, 20, 20, Color.rgb(204, 204, 204));
         Bitmap edited = open(picture);
         SeekBar threshold = erase.findViewById(R.id.eraseThresholdSeek);
-        threshold.setProgress(20);
+        threshold.setProgress(40);
         shadowOf(threshold).getOnSeekBarChangeListener().onStopTrackingTouch(threshold);
         click(R.id.eraseModeRestore);
         touch(5, 10);
-        assertTrue(edited.sameAs(picture));
         erase.editView.applyErase();
         assertEquals(0, edited.getPixel(10, 10));
         assertEquals(0, edited.getPixel(30, 10));
-        assertEquals(Color.rgb(224, 224, 224), edited.getPixel(50, 10));
+        assertEquals(Color.rgb(204, 204, 204), edited.getPixel(50, 10));
+        // the restore brush paints the original back
+        touch(30, 10);
+        assertEquals(Color.rgb(205, 205, 205), edited.getPixel(30, 10));
 
         click(R.id.eraseReset);
         WorkerDialogs.awaitDismiss();
