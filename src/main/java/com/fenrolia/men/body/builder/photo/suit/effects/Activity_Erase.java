@@ -134,11 +134,8 @@ public class Activity_Erase extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onBackPressed() {
-		AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-		alertDialog.setMessage("Are you sure want to go back ?");
-		alertDialog.setCancelable(false);
-		alertDialog.setPositiveButton("Yes", new DialogExitListener(this));
-		alertDialog.setNegativeButton("No", new DialogCancelListener(this));
-		alertDialog.create().show();
+		new AlertDialog.Builder(this).setMessage("Are you sure want to go back ?").setCancelable(false)
+				.setPositiveButton("Yes", new DialogExitListener(this))
+				.setNegativeButton("No", new DialogCancelListener(this)).show();
 	}
 }

@@ -63,12 +63,9 @@ public class Activity_Fether extends Activity implements View.OnClickListener {
         if (view.getId() == R.id.fetherColor) {
             new AmbilWarnaDialog(this, this.bgColor, new ColorPickerListener(this)).show();
         } else if (view.getId() == R.id.fetherSave) {
-            AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-            alertDialog.setMessage("Do you want to save this image ?");
-            alertDialog.setCancelable(false);
-            alertDialog.setPositiveButton("Yes", new SaveCollageClickListener(this));
-            alertDialog.setNegativeButton("No", new CancelDialogClickListener(this));
-            alertDialog.create().show();
+            new AlertDialog.Builder(this).setMessage("Do you want to save this image ?").setCancelable(false)
+                    .setPositiveButton("Yes", new SaveCollageClickListener(this))
+                    .setNegativeButton("No", new CancelDialogClickListener(this)).show();
         }
     }
 
