@@ -1,11 +1,20 @@
 package com.fenrolia.men.body.builder.photo.suit.effects;
 
 import android.content.Context;
-import android.widget.ArrayAdapter;
+import android.graphics.Color;
+import android.view.View;
 
-// SKELETON (issue 8 fills it)
-class ImageGridAdapter extends ArrayAdapter<String> {
+/**
+ * The text dialog's background colour grid: the colour cells of FontGridAdapter, whose tap hands
+ * the colour to the screen's onBgColorChanged.
+ */
+class ImageGridAdapter extends FontGridAdapter {
     ImageGridAdapter(Context context, int layout, String[] items, EditorListener listener) {
-        super(context, layout, items);
+        super(context, layout, items, listener);
+    }
+
+    @Override
+    public void onClick(View cell) {
+        this.listener.onBgColorChanged(Color.parseColor((String) cell.getTag()));
     }
 }

@@ -1,5 +1,6 @@
 package com.fenrolia.men.body.builder.photo.suit.effects;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,7 +18,7 @@ import java.util.Calendar;
  * activity, then opens Activity_Share on success.
  */
 public class SaveBitmapTask extends AsyncTask {
-    final Activity_Sticker_Land activity;
+    final Activity activity;
     private Bitmap bitmap;
     private Context context;
     private int height;
@@ -25,7 +26,7 @@ public class SaveBitmapTask extends AsyncTask {
     private boolean saveSucceeded;
     private int width;
 
-    public SaveBitmapTask(Activity_Sticker_Land activity, Context context, Bitmap bitmap) {
+    public SaveBitmapTask(Activity activity, Context context, Bitmap bitmap) {
         this.activity = activity;
         this.context = context;
         // Size is read up front. A zero width or height skips cropping and saving, leaving
@@ -77,9 +78,20 @@ public class SaveBitmapTask extends AsyncTask {
             // fileName is set before saving because onSaved rebuilds the saved path from this same
             // static field.
             AdConfig.fileName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-            this.saveSucceeded = this.activity.saveToGallery("", 100, this.bitmap);
+            this.saveSucceeded = save(this.bitmap);
         }
         return null;
+    }
+
+    /**
+     * Writes the bitmap through the landscape screen's saveToGallery (SaveImageTask: Port's).
+     */
+    boolean save(Bitmap bitmap) {
+        return ((Activity_Sticker_Land) this.activity).saveToGallery("", 100, bitmap);
+    }
+
+    void showInterstitial() {
+        ((Activity_Sticker_Land) this.activity).showInterstitial();
     }
 
     protected void onSaved(Void voidR) {
@@ -96,7 +108,7 @@ public class SaveBitmapTask extends AsyncTask {
             AdConfig.savedImagePath = (Environment.getExternalStorageDirectory() + "/DCIM/" + this.activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/" + AdConfig.fileName + ".png").toString();
             Intent intent = new Intent(this.context, Activity_Share.class);
             this.context.startActivity(intent);
-            this.activity.showInterstitial();
+            showInterstitial();
         } else {
             Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }

@@ -2,14 +2,59 @@ package com.fenrolia.men.body.builder.photo.suit.effects;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-// SKELETON (issue 8 fills it)
-class StickerView extends RelativeLayout {
+/**
+ * A sticker on the picture: the drawable, or the text bitmap, in an ImageView with an id of its
+ * own, placed in the middle of its parent. One finger moves it, two scale and turn it
+ * (MultiTouchListener); a tap selects it, framed by a border, and tells the screen which image
+ * the colour bar tints.
+ */
+class StickerView extends RelativeLayout implements View.OnClickListener {
+    /** Width in pixels of the selection border; the image keeps this much padding around it. */
+    private static final int BORDER = 3;
+    private final ImageView imageView;
+    private final StickerListener listener;
+    private final String kind;
+    private final String type;
+
     StickerView(Context context, int drawableId, StickerListener listener, Bitmap textBitmap, String kind, String type) {
         super(context);
+        this.listener = listener;
+        this.kind = kind;
+        this.type = type;
+        this.imageView = new ImageView(context);
+        this.imageView.setId(View.generateViewId());
+        if (textBitmap != null) {
+            this.imageView.setImageBitmap(textBitmap);
+        } else {
+            this.imageView.setImageResource(drawableId);
+        }
+        this.imageView.setPadding(BORDER, BORDER, BORDER, BORDER);
+        addView(this.imageView);
+        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        params.addRule(CENTER_IN_PARENT);
+        setLayoutParams(params);
+        setOnTouchListener(new MultiTouchListener());
+        setOnClickListener(this);
+    }
+
+    /**
+     * Selects the sticker. Only a "sticker" (not a text) asks for the colour bar.
+     */
+    @Override
+    public void onClick(View view) {
+        GradientDrawable border = new GradientDrawable();
+        border.setStroke(BORDER, Color.CYAN);
+        this.imageView.setBackground(border);
+        this.listener.onTattooSelected(this.imageView.getId(), "sticker".equals(this.kind), this.type);
     }
 
     void deselect() {
+        this.imageView.setBackground(null);
     }
 }

@@ -2,7 +2,9 @@ package com.fenrolia.men.body.builder.photo.suit.effects;
 
 import android.view.View;
 
-// SKELETON (issue 8 fills it)
+/**
+ * The portrait text dialog's text colour button: shows the colour grid (textGrid2).
+ */
 class TextColorClickListener implements View.OnClickListener {
     final Activity_Sticker_Port activity;
 
@@ -12,5 +14,9 @@ class TextColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        PortTextTools.highlight(activity, activity.textColorIcon);
+        PortTextTools.showGrid(activity, activity.textGrid2);
+        activity.styleAdapter = new FontGridAdapter(activity, R.layout.item_gv_img, ImageAssets.gridImages, activity);
+        activity.textGrid2.setAdapter(activity.styleAdapter);
     }
 }

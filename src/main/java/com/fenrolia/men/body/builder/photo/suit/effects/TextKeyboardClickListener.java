@@ -1,8 +1,12 @@
 package com.fenrolia.men.body.builder.photo.suit.effects;
 
+import android.content.Context;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
-// SKELETON (issue 8 fills it)
+/**
+ * The portrait text dialog's keyboard button: shows or hides the soft keyboard.
+ */
 class TextKeyboardClickListener implements View.OnClickListener {
     final Activity_Sticker_Port activity;
 
@@ -12,5 +16,7 @@ class TextKeyboardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        PortTextTools.highlight(activity, activity.keyboardIcon);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

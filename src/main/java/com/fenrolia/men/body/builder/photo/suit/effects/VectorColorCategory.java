@@ -1,6 +1,8 @@
 package com.fenrolia.men.body.builder.photo.suit.effects;
 
-// SKELETON (issue 8 fills it)
+/**
+ * The colour stickers of the sticker dialog's "Sticker" category.
+ */
 class VectorColorCategory {
-    static int[] secondColors = {};
+    static int[] secondColors = {R.drawable.sticker_colour_1, R.drawable.sticker_colour_2};
 }
