@@ -2,6 +2,8 @@ package com.fenrolia.men.body.builder.photo.suit.effects;
 
 import android.view.Gravity;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 class LandAlignClickListener implements View.OnClickListener {
     final Activity_Sticker_Land activity;
@@ -19,23 +21,31 @@ class LandAlignClickListener implements View.OnClickListener {
         // Only alignButton keeps the highlighted background.
         activity.alignButton.setBackgroundResource(R.color.imgcolor2);
         activity.doneButton.setBackgroundResource(R.drawable.font_no_used);
-        // Cycles the text alignment: center -> left -> right -> center
-        if (activity.fontIndex == 1) {
+        activity.fontIndex = cycle(activity.fontIndex, activity.editText, activity.alignButton);
+    }
+
+    /**
+     * Cycles the text alignment: center -> left -> right -> center, and returns the new state.
+     * The icon shows the alignment the next tap gives. Both text dialogs use it.
+     */
+    static int cycle(int fontIndex, EditText editText, ImageView alignButton) {
+        if (fontIndex == 1) {
             // fontIndex holds the alignment state: 1 is center, 2 is left, 3 is right. Any other
             // value matches no branch and leaves alignment and icon unchanged.
-            activity.fontIndex = 2;
-            activity.editText.setGravity(Gravity.LEFT);
-            activity.alignButton.setImageResource(R.drawable.font_alighn_right);
-        } else if (activity.fontIndex == 2) {
-            activity.fontIndex = 3;
-            activity.editText.setGravity(Gravity.RIGHT);
-            activity.alignButton.setImageResource(R.drawable.font_alighn_left);
-        } else if (activity.fontIndex == 3) {
-            activity.fontIndex = 1;
+            editText.setGravity(Gravity.LEFT);
+            alignButton.setImageResource(R.drawable.font_alighn_right);
+            return 2;
+        } else if (fontIndex == 2) {
+            editText.setGravity(Gravity.RIGHT);
+            alignButton.setImageResource(R.drawable.font_alighn_left);
+            return 3;
+        } else if (fontIndex == 3) {
             // 17 is Gravity.CENTER, which is CENTER_HORIZONTAL (1) combined with CENTER_VERTICAL
             // (16).
-            activity.editText.setGravity(17);
-            activity.alignButton.setImageResource(R.drawable.font_alighn_center);
+            editText.setGravity(17);
+            alignButton.setImageResource(R.drawable.font_alighn_center);
+            return 1;
         }
+        return fontIndex;
     }
 }
