@@ -39,8 +39,6 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,7 +98,7 @@ public class StickerScreenTest {
     }
 
     /** Saves, checks the PNG is the saved folder's file at savedImagePath and Activity_Share starts. */
-    static Bitmap save(Activity a) throws IOException {
+    static Bitmap save(Activity a) {
         a.findViewById(R.id.imgSave).performClick();
         idle();
         File png = new File(AdConfig.savedImagePath);
@@ -108,8 +106,7 @@ public class StickerScreenTest {
         assertEquals(folder, png.getParentFile());
         assertTrue(png.exists());
         assertEquals(Activity_Share.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        byte[] bytes = Files.readAllBytes(png.toPath());
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        return BitmapFactory.decodeFile(png.getPath());
     }
 
     /** The colour shows in the saved picture where the sticker is. */
@@ -124,7 +121,7 @@ public class StickerScreenTest {
     }
 
     @Test
-    public void portraitStickerTintTextAndSave() throws IOException {
+    public void portraitStickerTintTextAndSave() {
         Activity_Sticker_Port port = Robolectric.buildActivity(Activity_Sticker_Port.class).setup().get();
         StickerView sticker = addSticker(port, R.id.imgTattoo, R.id.imgExtra, 4, -120);
         Dialog text = openText(port, "Hi");
@@ -145,7 +142,7 @@ public class StickerScreenTest {
     }
 
     @Test
-    public void landscapeStickersTintTextAndSave() throws IOException {
+    public void landscapeStickersTintTextAndSave() {
         Activity_Sticker_Land land = Robolectric.buildActivity(Activity_Sticker_Land.class).setup().get();
         StickerView vector = addSticker(land, R.id.imgTattoo, R.id.imgExtra, 9, -120);
         StickerView shape = addSticker(land, R.id.imgManSticker, R.id.imgBeard, 2, 100);
@@ -184,6 +181,7 @@ public class StickerScreenTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals(Color.BLACK, edit.getCurrentTextColor());
         click(text, R.id.imgTextBgColor);
+        cell(text, R.id.textgv3, 4);
         cell(text, R.id.textgv3, 0);
         assertEquals(0, ((ColorDrawable) edit.getBackground()).getColor());
         Dialog before = ShadowDialog.getLatestDialog();
