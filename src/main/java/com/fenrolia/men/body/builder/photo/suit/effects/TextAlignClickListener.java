@@ -2,7 +2,10 @@ package com.fenrolia.men.body.builder.photo.suit.effects;
 
 import android.view.View;
 
-// SKELETON (issue 8 fills it)
+/**
+ * The portrait text dialog's align button: cycles the text centre -> left -> right -> centre
+ * (state in selectedIndex: 1 centre, 2 left, 3 right).
+ */
 class TextAlignClickListener implements View.OnClickListener {
     final Activity_Sticker_Port activity;
 
@@ -12,5 +15,7 @@ class TextAlignClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        PortTextTools.highlight(activity, activity.alignIcon);
+        activity.selectedIndex = LandAlignClickListener.cycle(activity.selectedIndex, activity.editText, activity.alignIcon);
     }
 }
