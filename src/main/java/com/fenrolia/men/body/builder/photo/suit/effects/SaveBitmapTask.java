@@ -64,11 +64,10 @@ public class SaveBitmapTask extends AsyncTask {
                 }
             }
         }
-        // For example, content spanning x 10..20 gives cropWidth 10 starting at x 10.
-        int cropWidth = maxX - minX;
-        int cropHeight = maxY - minY;
-        // A fully empty bitmap gives negative sizes, and a one-pixel-wide or one-pixel-tall box
-        // gives 0. Both return the input unchanged.
+        // For example, content spanning x 10..20 gives cropWidth 11 starting at x 10.
+        int cropWidth = maxX - minX + 1;
+        int cropHeight = maxY - minY + 1;
+        // A fully empty bitmap gives sizes below 1 and returns the input unchanged.
         return (cropWidth <= 0 || cropHeight <= 0) ? bitmap : Bitmap.createBitmap(bitmap, minX, minY, cropWidth, cropHeight);
     }
 
