@@ -1,14 +1,60 @@
 package com.fenrolia.men.body.builder.photo.suit.effects;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
 import android.widget.RelativeLayout;
 
-// SKELETON (issue 9 fills it)
-class FaceLayout extends RelativeLayout {
-	FaceLayout(Context context) {
-		super(context);
+import com.suit.class1.editor.EditorState;
+
+/**
+ * The faces of the landscape editor, each a FaceView. A tap selects a face (a light mark behind
+ * it); a new face starts selected, and after a delete the newest face left is. So while
+ * EditorState.stickerCount, the number of faces, is above 0, one face is selected.
+ */
+public class FaceLayout extends RelativeLayout {
+	private static final int MARK_COLOR = 0x66FFFFFF;
+	private View selected;
+
+	public FaceLayout(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	/**
+	 * Adds the face in the middle and selects it.
+	 */
+	void addFace(Bitmap bitmap) {
+		FaceView face = new FaceView(getContext(), null);
+		face.setImageBitmap(bitmap);
+		face.setOnClickListener(new FaceSelectClickListener(this));
+		LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+		params.addRule(CENTER_IN_PARENT);
+		addView(face, params);
+		EditorState.stickerCount++;
+		select(face);
+	}
+
+	void select(View face) {
+		showMark(false);
+		selected = face;
+		showMark(true);
+	}
+
+	/**
+	 * Shows or hides the selection mark (hidden while the picture is taken).
+	 */
+	void showMark(boolean shown) {
+		if (selected != null) {
+			selected.setBackgroundColor(shown ? MARK_COLOR : Color.TRANSPARENT);
+		}
 	}
 
 	void deleteSelected() {
+		removeView(selected);
+		EditorState.stickerCount--;
+		selected = null;
+		select(getChildCount() > 0 ? getChildAt(getChildCount() - 1) : null);
 	}
 }

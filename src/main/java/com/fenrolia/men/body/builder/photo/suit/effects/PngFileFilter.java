@@ -1,6 +1,7 @@
 package com.fenrolia.men.body.builder.photo.suit.effects;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 
 import java.io.File;
 import java.io.FilenameFilter;
@@ -9,10 +10,10 @@ import java.io.FilenameFilter;
  * Accepts names ending in ".png" in any letter case. The directory argument is ignored.
  */
 class PngFileFilter implements FilenameFilter {
-	final Activity_Editor_Port activity;
+	final Activity activity;
 
-	PngFileFilter(Activity_Editor_Port activity_Editor_Port) {
-		this.activity = activity_Editor_Port;
+	PngFileFilter(Activity activity) {
+		this.activity = activity;
 	}
 	@Override
 	@SuppressLint("DefaultLocale")

@@ -2,15 +2,25 @@ package com.fenrolia.men.body.builder.photo.suit.effects;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.view.View;
+import android.util.AttributeSet;
+import android.widget.ImageView;
 
-// SKELETON (issue 9 fills it)
-class SourceView extends View {
-	SourceView(Context context) {
-		super(context);
+/**
+ * The landscape editor's chosen background, shown unblurred; the blur starts from its bitmap.
+ */
+public class SourceView extends ImageView {
+	private Bitmap bitmap;
+
+	public SourceView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	void setBitmap(Bitmap bitmap) {
+		this.bitmap = bitmap;
+		setImageBitmap(bitmap);
 	}
 
 	Bitmap getBitmap() {
-		return null;
+		return bitmap;
 	}
 }
