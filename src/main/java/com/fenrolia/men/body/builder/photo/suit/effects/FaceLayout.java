@@ -10,12 +10,14 @@ import android.widget.RelativeLayout;
 import com.suit.class1.editor.EditorState;
 
 /**
- * The faces of the landscape editor, each a FaceView. A tap selects a face (a light mark behind
+ * The faces of the landscape editor, each a FaceView. A tap selects a face (a light frame around
  * it); a new face starts selected, and after a delete the newest face left is. So while
  * EditorState.stickerCount, the number of faces, is above 0, one face is selected.
  */
 public class FaceLayout extends RelativeLayout {
 	private static final int MARK_COLOR = 0x66FFFFFF;
+	/** Pixels of mark around a face. */
+	private static final int MARK_WIDTH = 4;
 	private View selected;
 
 	public FaceLayout(Context context, AttributeSet attrs) {
@@ -28,6 +30,7 @@ public class FaceLayout extends RelativeLayout {
 	void addFace(Bitmap bitmap) {
 		FaceView face = new FaceView(getContext(), null);
 		face.setImageBitmap(bitmap);
+		face.setPadding(MARK_WIDTH, MARK_WIDTH, MARK_WIDTH, MARK_WIDTH);
 		face.setOnClickListener(new FaceSelectClickListener(this));
 		LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		params.addRule(CENTER_IN_PARENT);
