@@ -97,7 +97,10 @@ public class StickerScreenTest {
         return d;
     }
 
-    /** Saves, checks the PNG is the saved folder's file at savedImagePath and Activity_Share starts. */
+    /**
+     * Saves, checks the PNG is the saved folder's file at savedImagePath, holds the whole (opaque)
+     * picture, and Activity_Share starts.
+     */
     static Bitmap save(Activity a) {
         a.findViewById(R.id.imgSave).performClick();
         idle();
@@ -106,7 +109,10 @@ public class StickerScreenTest {
         assertEquals(folder, png.getParentFile());
         assertTrue(png.exists());
         assertEquals(Activity_Share.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        return BitmapFactory.decodeFile(png.getPath());
+        Bitmap saved = BitmapFactory.decodeFile(png.getPath());
+        View picture = a.findViewById(R.id.middelLayout);
+        assertEquals(picture.getWidth() + "x" + picture.getHeight(), saved.getWidth() + "x" + saved.getHeight());
+        return saved;
     }
 
     /** The colour shows in the saved picture where the sticker is. */
