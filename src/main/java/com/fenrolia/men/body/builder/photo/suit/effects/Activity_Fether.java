@@ -50,7 +50,7 @@ public class Activity_Fether extends Activity implements View.OnClickListener {
         }
         this.imageView = (ImageView) findViewById(R.id.fetherImage);
         this.previewView = findViewById(R.id.fetherPreview);
-        this.bgColor = Color.WHITE;
+        this.bgColor = getResources().getColor(R.color.backdrop);
         currentBitmap = Activity_Erase.finalBitmap;
         this.previewView.post(new ImageScaleRunnable(this));
         ((SeekBar) findViewById(R.id.fetherSeek)).setOnSeekBarChangeListener(new SeekBarChangeListener(this));
