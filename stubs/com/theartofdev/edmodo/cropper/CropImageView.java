@@ -1,3 +1,4 @@
+// Stand-in for the crop library, which is not served: see the class comment below.
 package com.theartofdev.edmodo.cropper;
 
 import android.content.Context;

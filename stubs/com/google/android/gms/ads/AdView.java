@@ -1,3 +1,4 @@
+// Stand-in for the ad service (not rebuilt here): see the class comment below.
 package com.google.android.gms.ads;
 
 import android.content.Context;
