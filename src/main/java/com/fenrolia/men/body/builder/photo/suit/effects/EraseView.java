@@ -58,6 +58,7 @@ class EraseView extends View {
 	void setBitmap(Bitmap picture) {
 		original = picture.copy(Bitmap.Config.ARGB_8888, false);
 		bitmap = picture.copy(Bitmap.Config.ARGB_8888, true);
+		bitmap.setHasAlpha(true);
 		canvas = new Canvas(bitmap);
 		undoList.clear();
 		redoList.clear();

@@ -5,14 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
+
+import com.suit.class1.creation.AdConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,10 +45,10 @@ public class EraseScreenTest {
     }
 
     /** Opens the erase screen as the crop screen does, with the picture's file as data. */
-    private Bitmap open(Bitmap picture) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cut.png");
+    private Bitmap open(Bitmap picture, Bitmap.CompressFormat format) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cut." + format);
         FileOutputStream out = new FileOutputStream(file);
-        picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        picture.compress(format, 100, out);
         out.close();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Activity_Erase.class).setData(Uri.fromFile(file));
         erase = Robolectric.buildActivity(Activity_Erase.class, intent).setup().get();
@@ -67,7 +74,7 @@ public class EraseScreenTest {
         Bitmap picture = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.WHITE);
         paint(picture, 40, 40, 20, 20, Color.RED);
-        Bitmap edited = open(picture);
+        Bitmap edited = open(picture, Bitmap.CompressFormat.PNG);
         ((SeekBar) erase.findViewById(R.id.eraseRadiusSeek)).setProgress(0);
         ((SeekBar) erase.findViewById(R.id.eraseOffsetSeek)).setProgress(280);
         touch(20, 45);
@@ -102,13 +109,33 @@ public class EraseScreenTest {
     }
 
     @Test
+    public void jpegCutOutSavesTransparent() throws Exception {
+        Bitmap picture = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.WHITE);
+        open(picture, Bitmap.CompressFormat.JPEG);
+        ((SeekBar) erase.findViewById(R.id.eraseRadiusSeek)).setProgress(0);
+        ((SeekBar) erase.findViewById(R.id.eraseOffsetSeek)).setProgress(300);
+        touch(50, 50);
+        click(R.id.eraseNext);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity_Fether fether = Robolectric.buildActivity(Activity_Fether.class).setup().get();
+        fether.findViewById(R.id.fetherSave).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        WorkerDialogs.awaitDismiss();
+        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/" + fether.getString(R.string.app_name) + "/" + AdConfig.CROP_FOLDER);
+        Bitmap png = BitmapFactory.decodeFile(new File(dir, AdConfig.fileName + ".png").getPath());
+        assertEquals(0, Color.alpha(png.getPixel(50, 50)));
+        assertEquals(255, Color.alpha(png.getPixel(5, 5)));
+    }
+
+    @Test
     public void thresholdBoundsAndRestoreAll() throws Exception {
         // 205 is 50 from white, the threshold that progress 40 gives; 204 is one beyond
         Bitmap picture = Bitmap.createBitmap(60, 20, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.WHITE);
         paint(picture, 20, 0, 20, 20, Color.rgb(205, 205, 205));
         paint(picture, 40, 0, 20, 20, Color.rgb(204, 204, 204));
-        Bitmap edited = open(picture);
+        Bitmap edited = open(picture, Bitmap.CompressFormat.PNG);
         SeekBar threshold = erase.findViewById(R.id.eraseThresholdSeek);
         threshold.setProgress(40);
         shadowOf(threshold).getOnSeekBarChangeListener().onStopTrackingTouch(threshold);
