@@ -306,7 +306,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
 
     @Override
     public void onStickerAdded(int position, String type) {
-        // The color bar is hidden for a new sticker. It comes back only when onImageSelected
+        // The color bar is hidden for a new sticker. It comes back only when onTattooSelected
         // reports a transparent image.
         this.bottomBar.setVisibility(View.GONE);
         this.stickerView = new StickerView(this, position, this, null, "sticker", type);
@@ -321,7 +321,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
 
     @Override
     public void onTattooSelected(int id, boolean isTransparent, String stickerFiletype) {
-        // fileType and selectedImage are what applyColorFilter acts on. They stay null until the
+        // fileType and selectedImage are what onColorPicked acts on. They stay null until the
         // first image is selected. findViewById returns null for an id outside this activity's
         // layout.
         this.fileType = stickerFiletype;

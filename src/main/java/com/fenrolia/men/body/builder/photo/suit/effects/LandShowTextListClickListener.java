@@ -25,7 +25,7 @@ class LandShowTextListClickListener implements View.OnClickListener {
         activity.textGrid2.setVisibility(View.GONE);
         activity.textGrid3.setVisibility(View.GONE);
         activity.textLinear.setVisibility(View.GONE);
-        // A new StickerGridAdapter over activity.fontFiles with the item_text1 layout replaces
+        // A new FontAdapter over activity.fontFiles with the item_text1 layout replaces
         // stickerGridAdapter on every click.
         activity.stickerGridAdapter = new FontAdapter(activity, R.layout.item_text1, activity.fontFiles, activity);
         activity.textGrid1.setAdapter(activity.stickerGridAdapter);
