@@ -19,25 +19,24 @@ import android.view.View;
  * it; the rectangle stays inside the picture. getCroppedImage cuts the rectangle out.
  */
 public class CropImageView extends View {
-    private static final int MOVE = 4;
-    private static final int NONE = -1;
+    private static int move = 4;
+    private static int none = -1;
 
-    private final Paint shadePaint = new Paint();
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /** Reach of a corner, in view pixels. */
     private final float handle;
     /** The crop rectangle, in the bitmap's pixels. */
     private final RectF crop = new RectF();
     private Bitmap bitmap;
-    /** 0 top left, 1 top right, 2 bottom left, 3 bottom right, MOVE or NONE. */
-    private int drag = NONE;
+    /** 0 top left, 1 top right, 2 bottom left, 3 bottom right, move or none. */
+    private int drag = none;
     private float lastX, lastY;
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         handle = 24 * getResources().getDisplayMetrics().density;
-        shadePaint.setColor(0x99000000);
         linePaint.setColor(Color.WHITE);
+        linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setStrokeWidth(handle / 8);
     }
 
@@ -71,19 +70,8 @@ public class CropImageView extends View {
             return;
         }
         float s = scale();
-        RectF image = toView(new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()), s);
-        RectF r = toView(crop, s);
-        canvas.drawBitmap(bitmap, null, image, null);
-        canvas.drawRect(image.left, image.top, image.right, r.top, shadePaint);
-        canvas.drawRect(image.left, r.bottom, image.right, image.bottom, shadePaint);
-        canvas.drawRect(image.left, r.top, r.left, r.bottom, shadePaint);
-        canvas.drawRect(r.right, r.top, image.right, r.bottom, shadePaint);
-        linePaint.setStyle(Paint.Style.STROKE);
-        canvas.drawRect(r, linePaint);
-        linePaint.setStyle(Paint.Style.FILL);
-        for (int corner = 0; corner < 4; corner++) {
-            canvas.drawCircle(corner % 2 == 0 ? r.left : r.right, corner < 2 ? r.top : r.bottom, handle / 3, linePaint);
-        }
+        canvas.drawBitmap(bitmap, null, toView(new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()), s), null);
+        canvas.drawRect(toView(crop, s), linePaint);
     }
 
     @Override
@@ -96,7 +84,7 @@ public class CropImageView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 RectF r = toView(crop, s);
-                drag = r.contains(x, y) ? MOVE : NONE;
+                drag = r.contains(x, y) ? move : none;
                 for (int corner = 0; corner < 4; corner++) {
                     float cx = corner % 2 == 0 ? r.left : r.right, cy = corner < 2 ? r.top : r.bottom;
                     if (Math.hypot(x - cx, y - cy) <= handle) {
@@ -105,20 +93,20 @@ public class CropImageView extends View {
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (drag == MOVE) {
+                if (drag == move) {
                     crop.offset(clamp((x - lastX) / s, -crop.left, bitmap.getWidth() - crop.right),
                             clamp((y - lastY) / s, -crop.top, bitmap.getHeight() - crop.bottom));
-                } else if (drag != NONE) {
+                } else if (drag != none) {
                     resize((x - lastX) / s, (y - lastY) / s, Math.min(handle / s, Math.min(bitmap.getWidth(), bitmap.getHeight()) / 2f));
                 }
                 invalidate();
                 break;
             default:
-                drag = NONE;
+                drag = none;
         }
         lastX = x;
         lastY = y;
-        return drag != NONE;
+        return drag != none;
     }
 
     /**

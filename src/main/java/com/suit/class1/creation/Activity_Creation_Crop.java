@@ -3,35 +3,30 @@ package com.suit.class1.creation;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
 import com.fenrolia.men.body.builder.photo.suit.effects.Activity_Show_Image;
+import com.fenrolia.men.body.builder.photo.suit.effects.EditorChooser;
 import com.fenrolia.men.body.builder.photo.suit.effects.R;
 import com.suit.class1.photopicker.ThumbnailAdapter;
 
-import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
-import java.util.Locale;
 
 /**
- * Creations grid of the cut-outs: the PNGs of DCIM/<app_name>/<CROP_FOLDER>/, newest first. A tap
+ * Creations grid of the cut-outs: the PNGs of DCIM/<app_name>/<cropFolder>/, newest first. A tap
  * opens the picture in Activity_Show_Image. Activity_Creation_Saved is the same grid on another
  * folder. The grid is read again on each resume, so a picture deleted meanwhile is gone.
  */
 public class Activity_Creation_Crop extends Activity implements AdapterView.OnItemClickListener {
-    private final List<String> paths = new ArrayList<>();
+    private final List<String> paths = new ArrayList<String>();
     private ThumbnailAdapter adapter;
 
     /** Name of the folder under DCIM/<app_name>/ that this grid shows. */
     protected String folderName() {
-        return AdConfig.CROP_FOLDER;
+        return AdConfig.cropFolder;
     }
 
     @Override
@@ -47,23 +42,16 @@ public class Activity_Creation_Crop extends Activity implements AdapterView.OnIt
     @Override
     protected void onResume() {
         super.onResume();
-        File folder = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getString(R.string.app_name) + "/" + folderName());
-        File[] files = folder.listFiles();
         paths.clear();
-        if (files != null) {
-            Arrays.sort(files, Collections.reverseOrder(Comparator.comparingLong(File::lastModified)));
-            for (File file : files) {
-                if (file.getName().toLowerCase(Locale.ROOT).endsWith(".png")) {
-                    paths.add(file.getAbsolutePath());
-                }
-            }
+        for (ImageItem item : EditorChooser.listPngs(this, folderName())) {
+            paths.add("file://" + item.getPath());
         }
         adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        AdConfig.savedImagePath = adapter.getItem(position);
+        AdConfig.savedImagePath = adapter.getItem(position).substring("file://".length());
         startActivity(new Intent(this, Activity_Show_Image.class));
     }
 }

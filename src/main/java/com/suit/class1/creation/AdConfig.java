@@ -4,6 +4,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Environment;
+
+import com.fenrolia.men.body.builder.photo.suit.effects.R;
+
+import java.io.File;
 
 /**
  * Settings and state shared by the screens: the screen metrics that the start screen records,
@@ -18,7 +23,7 @@ public class AdConfig {
     public static String storeUrl = "market://search?q=photo%20suit";
 
     /** Folder, under DCIM/<app_name>/, of the cut-outs; finished pictures go into "saved". */
-    public static final String CROP_FOLDER = "crop";
+    public static String cropFolder = "crop";
 
     public static String appName;
     public static int screenWidth;
@@ -34,6 +39,11 @@ public class AdConfig {
     public static int shareMode;
     /** The picture an editor hands to its sticker screen. */
     public static Bitmap editorBitmap;
+
+    /** DCIM/<app_name>/<name>/ of external storage. */
+    public static File folder(Context context, String name) {
+        return new File(Environment.getExternalStorageDirectory(), "DCIM/" + context.getString(R.string.app_name) + "/" + name);
+    }
 
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -27,7 +27,7 @@ public class Activity_Album extends Activity implements AdapterView.OnItemClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo_grid);
-        List<String> paths = new ArrayList<>();
+        List<String> paths = new ArrayList<String>();
         collectImages(Environment.getExternalStorageDirectory(), paths);
         adapter = new ThumbnailAdapter(this, paths);
         GridView grid = (GridView) findViewById(R.id.photoGrid);
@@ -47,14 +47,14 @@ public class Activity_Album extends Activity implements AdapterView.OnItemClickL
             if (file.isDirectory()) {
                 collectImages(file, paths);
             } else if (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png")) {
-                paths.add(file.getAbsolutePath());
+                paths.add("file://" + file.getAbsolutePath());
             }
         }
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        setResult(RESULT_OK, new Intent().putExtra("path", adapter.getItem(position)));
+        setResult(RESULT_OK, new Intent().putExtra("path", adapter.getItem(position).substring("file://".length())));
         finish();
     }
 }

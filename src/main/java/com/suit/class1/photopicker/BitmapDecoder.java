@@ -40,8 +40,9 @@ public class BitmapDecoder {
 
     /** Opening the stream throws FileNotFoundException for a missing or unreadable file. */
     private static Bitmap decode(String path, BitmapFactory.Options o) throws IOException {
-        try (FileInputStream in = new FileInputStream(path)) {
-            return BitmapFactory.decodeStream(in, null, o);
-        }
+        FileInputStream in = new FileInputStream(path);
+        Bitmap bitmap = BitmapFactory.decodeStream(in, null, o);
+        in.close();
+        return bitmap;
     }
 }

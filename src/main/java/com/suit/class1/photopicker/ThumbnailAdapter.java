@@ -13,26 +13,27 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.util.List;
 
 /**
- * Grid cells for a list of picture paths: each cell is a thumbnail that the Universal Image Loader
- * (set up by Class_Universal_Loaders) fills from the file. Shared by the album and the creations.
+ * Grid cells for a list of picture addresses ("file://", "drawable://"): each cell is a thumbnail
+ * that the Universal Image Loader (set up by Class_Universal_Loaders) fills. Shared by the album,
+ * the creations and the editors' choosers.
  */
 public class ThumbnailAdapter extends BaseAdapter {
     private final Context context;
-    private final List<String> paths;
+    private final List<String> uris;
 
-    public ThumbnailAdapter(Context context, List<String> paths) {
+    public ThumbnailAdapter(Context context, List<String> uris) {
         this.context = context;
-        this.paths = paths;
+        this.uris = uris;
     }
 
     @Override
     public int getCount() {
-        return paths.size();
+        return uris.size();
     }
 
     @Override
     public String getItem(int position) {
-        return paths.get(position);
+        return uris.get(position);
     }
 
     @Override
@@ -46,7 +47,7 @@ public class ThumbnailAdapter extends BaseAdapter {
         if (imageView == null) {
             imageView = (ImageView) LayoutInflater.from(context).inflate(R.layout.item_photo_grid, parent, false);
         }
-        ImageLoader.getInstance().displayImage("file://" + getItem(position), imageView);
+        ImageLoader.getInstance().displayImage(getItem(position), imageView);
         return imageView;
     }
 }

@@ -46,7 +46,7 @@ public class CreationsTest {
         GridView view = grid.findViewById(R.id.photoGrid);
         List<String> paths = new ArrayList<>();
         for (int i = 0; i < view.getCount(); i++) {
-            paths.add((String) view.getItemAtPosition(i));
+            paths.add(((String) view.getItemAtPosition(i)).substring("file://".length()));
         }
         return paths;
     }
@@ -64,9 +64,9 @@ public class CreationsTest {
 
     @Test
     public void galleriesListTheirPngsNewestFirst() throws Exception {
-        String old = png(AdConfig.CROP_FOLDER, "old.png", 1000000L);
-        String recent = png(AdConfig.CROP_FOLDER, "new.PNG", 2000000L);
-        png(AdConfig.CROP_FOLDER, "photo.jpg", 3000000L);
+        String old = png(AdConfig.cropFolder, "old.png", 1000000L);
+        String recent = png(AdConfig.cropFolder, "new.PNG", 2000000L);
+        png(AdConfig.cropFolder, "photo.jpg", 3000000L);
         String done = png("saved", "done.png", 1000000L);
         Activity_Creation_Crop crop = Robolectric.buildActivity(Activity_Creation_Crop.class).setup().get();
         assertEquals(Arrays.asList(recent, old), shown(crop));

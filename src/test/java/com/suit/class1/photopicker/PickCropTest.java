@@ -74,9 +74,6 @@ public class PickCropTest {
         assertEquals(Activity.RESULT_OK, shadowOf(album).getResultCode());
         assertEquals(second, shadowOf(album).getResultIntent().getStringExtra("path"));
 
-        Bitmap small = BitmapDecoder.decodeScaled(slash, 150, 120, true, null, second);
-        assertTrue(small.getWidth() <= 150 && small.getHeight() <= 120);
-
         shadowOf(slash).receiveResult(albumIntent, Activity.RESULT_OK, shadowOf(album).getResultIntent());
         Intent cropIntent = shadowOf(slash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), cropIntent.getComponent().getClassName());

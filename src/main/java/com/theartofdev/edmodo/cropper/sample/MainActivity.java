@@ -37,8 +37,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
     public void onClick(View v) {
         Bitmap cropped = cropImageView.getCroppedImage();
         File file = new File(getCacheDir(), "cropped.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
+        try {
+            FileOutputStream out = new FileOutputStream(file);
             cropped.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
         } catch (IOException e) {
             Toast.makeText(this, "Crop failed", Toast.LENGTH_SHORT).show();
             return;

@@ -23,9 +23,8 @@ import java.util.ArrayList;
  * Next hands the whole picture to the landscape sticker screen.
  */
 public class Activity_Editor_Land extends Activity implements View.OnClickListener {
-	/** The background placeholders, and their words in the chooser. */
-	static final int[] BACKGROUNDS = {R.drawable.editor_land_1, R.drawable.editor_land_2, R.drawable.editor_land_3};
-	static final String[] BACKGROUND_NAMES = {"Field", "Desert", "Sea"};
+	/** The background placeholders. */
+	static int[] backgrounds = {R.drawable.editor_land_1, R.drawable.editor_land_2, R.drawable.editor_land_3};
 
 	Dialog dialog;
 	int blurAmount;
@@ -59,10 +58,10 @@ public class Activity_Editor_Land extends Activity implements View.OnClickListen
 	}
 
 	/**
-	 * Shows the background at index of BACKGROUNDS unblurred, the blur bar back at 0.
+	 * Shows the background at index of backgrounds unblurred, the blur bar back at 0.
 	 */
 	void showBackground(int index) {
-		sourceView.setBitmap(BitmapFactory.decodeResource(getResources(), BACKGROUNDS[index]));
+		sourceView.setBitmap(BitmapFactory.decodeResource(getResources(), backgrounds[index]));
 		blurAmount = 0;
 		blurBar.setProgress(0);
 		filteredBitmap = sourceView.getBitmap();
@@ -115,13 +114,13 @@ public class Activity_Editor_Land extends Activity implements View.OnClickListen
 	}
 
 	void openBackgroundDialog() {
-		dialog = EditorChooserAdapter.showBackgrounds(this, BACKGROUNDS, BACKGROUND_NAMES,
+		dialog = EditorChooser.showBackgrounds(this, backgrounds,
 				new LandBackgroundItemClickListener(this), "Cancel", new CancelEditorClickListener(this));
 	}
 
 	void openFaceDialog() {
-		faceList = EditorChooserAdapter.listFaces(this, new PngFileFilter(this));
-		dialog = EditorChooserAdapter.showFaces(this, faceList, new LandFaceItemClickListener(this),
+		faceList = EditorChooser.listPngs(this, AdConfig.cropFolder);
+		dialog = EditorChooser.showFaces(this, faceList, new LandFaceItemClickListener(this),
 				"Cancel", new CancelEditorClickListener(this));
 	}
 

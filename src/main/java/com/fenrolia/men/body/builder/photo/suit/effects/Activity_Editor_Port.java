@@ -21,9 +21,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * portrait sticker screen.
  */
 public class Activity_Editor_Port extends Activity implements View.OnClickListener {
-	/** The suit placeholders, and their words in the chooser. */
-	static final int[] SUITS = {R.drawable.editor_suit_1, R.drawable.editor_suit_2, R.drawable.editor_suit_3};
-	static final String[] SUIT_NAMES = {"Navy", "Black", "Maroon"};
+	/** The suit placeholders. */
+	static int[] suits = {R.drawable.editor_suit_1, R.drawable.editor_suit_2, R.drawable.editor_suit_3};
 
 	View backgroundView;
 	BitmapDrawable backgroundDrawable;
@@ -60,10 +59,10 @@ public class Activity_Editor_Port extends Activity implements View.OnClickListen
 	}
 
 	/**
-	 * Puts the suit at index of SUITS behind the face.
+	 * Puts the suit at index of suits behind the face.
 	 */
 	void showSuit(int index) {
-		backgroundDrawable = (BitmapDrawable) getResources().getDrawable(SUITS[index]);
+		backgroundDrawable = (BitmapDrawable) getResources().getDrawable(suits[index]);
 		backgroundView.setBackgroundDrawable(backgroundDrawable);
 	}
 
@@ -71,7 +70,7 @@ public class Activity_Editor_Port extends Activity implements View.OnClickListen
 	 * The suits, and a "Colour" button that opens the colour picker.
 	 */
 	void openBackgroundDialog() {
-		backgroundDialog = EditorChooserAdapter.showBackgrounds(this, SUITS, SUIT_NAMES,
+		backgroundDialog = EditorChooser.showBackgrounds(this, suits,
 				new EditorSuitItemClickListener(this), "Colour", this);
 	}
 
@@ -89,7 +88,7 @@ public class Activity_Editor_Port extends Activity implements View.OnClickListen
 	 */
 	void showFaces(ArrayList<ImageItem> faces) {
 		imageList = faces;
-		selectionDialog = EditorChooserAdapter.showFaces(this, faces, new EditorPortItemClickListener(this), null, null);
+		selectionDialog = EditorChooser.showFaces(this, faces, new EditorPortItemClickListener(this), null, null);
 		if (pendingRefresh) {
 			pendingRefresh = false;
 			dismissLoading();

@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.Bitmap.CompressFormat;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -129,7 +128,7 @@ public class Activity_Fether extends Activity implements View.OnClickListener {
      * the folder is fixed. Returns whether the PNG was written.
      */
     boolean saveImage(String albumName, int quality, Bitmap bitmap) {
-        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/" + getString(R.string.app_name) + "/" + AdConfig.CROP_FOLDER);
+        File dir = AdConfig.folder(this, AdConfig.cropFolder);
         dir.mkdirs();
         try {
             FileOutputStream out = new FileOutputStream(new File(dir, AdConfig.fileName + ".png"));

@@ -2,6 +2,7 @@ package com.fenrolia.men.body.builder.photo.suit.effects;
 
 import android.os.AsyncTask;
 
+import com.suit.class1.creation.AdConfig;
 import com.suit.class1.creation.ImageItem;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ class EditorFaceScanTask extends AsyncTask<Void, Void, ArrayList<ImageItem>> {
 
 	@Override
 	protected ArrayList<ImageItem> doInBackground(Void... params) {
-		return EditorChooserAdapter.listFaces(activity, new PngFileFilter(activity));
+		return EditorChooser.listPngs(activity, AdConfig.cropFolder);
 	}
 
 	@Override

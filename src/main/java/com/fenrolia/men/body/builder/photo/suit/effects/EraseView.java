@@ -21,8 +21,8 @@ import java.util.ArrayList;
  * is one step of the undo/redo history.
  */
 class EraseView extends View {
-	private final ArrayList<Bitmap> undoList = new ArrayList<>();
-	private final ArrayList<Bitmap> redoList = new ArrayList<>();
+	private final ArrayList<Bitmap> undoList = new ArrayList<Bitmap>();
+	private final ArrayList<Bitmap> redoList = new ArrayList<Bitmap>();
 	private final Paint brushPaint = new Paint();
 	private final Paint srcPaint = new Paint();
 	private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,8 +38,7 @@ public class EditorPortTest {
 
     /** Writes a 20x20 cut-out of one colour into the crop folder. */
     static void cropFile(String name, int color) throws Exception {
-        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/"
-                + RuntimeEnvironment.getApplication().getString(R.string.app_name) + "/" + AdConfig.CROP_FOLDER);
+        File dir = AdConfig.folder(RuntimeEnvironment.getApplication(), AdConfig.cropFolder);
         dir.mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);

@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -122,8 +121,7 @@ public class EraseScreenTest {
         fether.findViewById(R.id.fetherSave).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         WorkerDialogs.awaitDismiss();
-        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/" + fether.getString(R.string.app_name) + "/" + AdConfig.CROP_FOLDER);
-        Bitmap png = BitmapFactory.decodeFile(new File(dir, AdConfig.fileName + ".png").getPath());
+        Bitmap png = BitmapFactory.decodeFile(new File(AdConfig.folder(fether, AdConfig.cropFolder), AdConfig.fileName + ".png").getPath());
         assertEquals(0, Color.alpha(png.getPixel(50, 50)));
         assertEquals(255, Color.alpha(png.getPixel(5, 5)));
     }

@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Environment;
 import android.widget.SeekBar;
 
 import com.suit.class1.creation.Activity_Creation_Crop;
@@ -54,7 +53,7 @@ public class FeatherScreenTest {
     }
 
     private Bitmap saved() throws Exception {
-        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/" + fether.getString(R.string.app_name) + "/" + AdConfig.CROP_FOLDER);
+        File dir = AdConfig.folder(fether, AdConfig.cropFolder);
         return BitmapFactory.decodeStream(new FileInputStream(new File(dir, AdConfig.fileName + ".png")));
     }
 
