@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -19,9 +20,25 @@ public class FaceLayout extends RelativeLayout {
 	/** Pixels of mark around a face. */
 	private static final int MARK_WIDTH = 4;
 	private View selected;
+	private OnTouchListener touchListener;
 
 	public FaceLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
+	}
+
+	/**
+	 * Keeps the listener (the editor's double tap) to hand it every touch, on a face or not, in
+	 * dispatchTouchEvent; a face's own listener takes the touches that land on it.
+	 */
+	@Override
+	public void setOnTouchListener(OnTouchListener listener) {
+		touchListener = listener;
+	}
+
+	@Override
+	public boolean dispatchTouchEvent(MotionEvent event) {
+		boolean handled = touchListener != null && touchListener.onTouch(this, event);
+		return super.dispatchTouchEvent(event) | handled;
 	}
 
 	/**

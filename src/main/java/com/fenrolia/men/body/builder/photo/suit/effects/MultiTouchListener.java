@@ -21,7 +21,7 @@ class MultiTouchListener implements View.OnTouchListener {
                 moved = false;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
-                startVector = span(event);
+                startVector = span(v, event);
                 startDistance = startVector.length();
                 startScale = v.getScaleX();
                 startRotation = v.getRotation();
@@ -29,7 +29,7 @@ class MultiTouchListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (event.getPointerCount() > 1 && startVector != null) {
-                    Vector2D now = span(event);
+                    Vector2D now = span(v, event);
                     float scale = startScale * now.length() / startDistance;
                     v.setScaleX(scale);
                     v.setScaleY(scale);
@@ -54,9 +54,16 @@ class MultiTouchListener implements View.OnTouchListener {
         return true;
     }
 
-    private static Vector2D span(MotionEvent event) {
+    /**
+     * From the first finger to the second in the parent's coordinates, which the view's own scale
+     * and turn do not change (the event comes in the view's coordinates).
+     */
+    private static Vector2D span(View v, MotionEvent event) {
+        MotionEvent parent = MotionEvent.obtain(event);
+        parent.transform(v.getMatrix());
         Vector2D vector = new Vector2D();
-        vector.set(event.getX(1) - event.getX(0), event.getY(1) - event.getY(0));
+        vector.set(parent.getX(1) - parent.getX(0), parent.getY(1) - parent.getY(0));
+        parent.recycle();
         return vector;
     }
 

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -44,10 +45,17 @@ class StickerView extends RelativeLayout implements View.OnClickListener {
     }
 
     /**
-     * Selects the sticker. Only a "sticker" (not a text) asks for the colour bar.
+     * Selects the sticker alone: the other stickers beside it lose their frame. Only a "sticker"
+     * (not a text) asks for the colour bar.
      */
     @Override
     public void onClick(View view) {
+        ViewGroup parent = (ViewGroup) getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            if (parent.getChildAt(i) instanceof StickerView) {
+                ((StickerView) parent.getChildAt(i)).deselect();
+            }
+        }
         GradientDrawable border = new GradientDrawable();
         border.setStroke(BORDER, Color.CYAN);
         this.imageView.setBackground(border);

@@ -110,4 +110,20 @@ public class EditorLandTest {
         doubleTap(land.editorView);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
+
+    @Test
+    public void doubleTapOnFaceDeletesIt() {
+        Activity_Editor_Land land = Robolectric.buildActivity(Activity_Editor_Land.class).setup().get();
+        for (int i = 0; i < 2; i++) {
+            land.editorView.addFace(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
+        }
+        View first = land.editorView.getChildAt(0), second = land.editorView.getChildAt(1);
+        first.setTranslationX(-100);
+        idle();
+        EditorPortTest.taps(land, first, 2);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(1, EditorState.stickerCount);
+        assertSame(second, land.editorView.getChildAt(0));
+    }
 }

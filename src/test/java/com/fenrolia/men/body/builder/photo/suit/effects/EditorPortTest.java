@@ -120,10 +120,29 @@ public class EditorPortTest {
     public void twoFingerTurnRotatesFace() {
         Activity_Editor_Port port = Robolectric.buildActivity(Activity_Editor_Port.class).setup().get();
         View face = port.previewView;
-        face.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10));
-        face.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 10, 10, 30, 10));
-        face.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 10, 10, 10, 30));
-        assertEquals(90f, face.getRotation(), 0.01f);
-        assertEquals(1f, face.getScaleX(), 0.01f);
+        port.previewView.setImageBitmap(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888));
+        idle();
+        int[] at = new int[2];
+        face.getLocationInWindow(at);
+        float x = at[0] + 100, y = at[1] + 100;
+        port.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, x, y));
+        port.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, x + 40, y));
+        // A 90 degree turn, the fingers spread x1.5, in 12 moves.
+        for (int i = 1; i <= 12; i++) {
+            double turn = Math.PI / 24 * i, span = 40 + 20 * i / 12.0;
+            port.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, x, y, x + (float) (span * Math.cos(turn)), y + (float) (span * Math.sin(turn))));
+        }
+        assertEquals(90f, face.getRotation(), 0.5f);
+        assertEquals(1.5f, face.getScaleX(), 0.01f);
+    }
+
+    /** n taps through the window on the middle of the view, 60 ms apart. */
+    static void taps(Activity a, View v, int n) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        for (int i = 0; i < 2 * n; i++) {
+            int action = i % 2 == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP;
+            a.dispatchTouchEvent(MotionEvent.obtain(0, i * 60, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.fenrolia.men.body.builder.photo.suit.effects;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -199,5 +200,16 @@ public class StickerScreenTest {
         alpha.setProgress(128);
         int red = Color.parseColor(ImageAssets.gridImages[4]);
         assertEquals(Color.argb(128, Color.red(red), Color.green(red), Color.blue(red)), ((ColorDrawable) edit.getBackground()).getColor());
+    }
+
+    @Test
+    public void tapSelectsOneSticker() {
+        Activity_Sticker_Port port = Robolectric.buildActivity(Activity_Sticker_Port.class).setup().get();
+        StickerView first = addSticker(port, R.id.imgTattoo, R.id.imgExtra, 4, -120);
+        StickerView second = addSticker(port, R.id.imgTattoo, R.id.imgExtra, 4, 100);
+        EditorPortTest.taps(port, first, 1);
+        EditorPortTest.taps(port, second, 1);
+        assertNull(first.getChildAt(0).getBackground());
+        assertNotNull(second.getChildAt(0).getBackground());
     }
 }
