@@ -16,9 +16,9 @@ import com.suit.class1.editor.EditorState;
  * EditorState.stickerCount, the number of faces, is above 0, one face is selected.
  */
 public class FaceLayout extends RelativeLayout {
-	private static final int MARK_COLOR = 0x66FFFFFF;
+	private static int markColor = 0x66FFFFFF;
 	/** Pixels of mark around a face. */
-	private static final int MARK_WIDTH = 4;
+	private static int markWidth = 4;
 	private View selected;
 	private OnTouchListener touchListener;
 
@@ -47,7 +47,7 @@ public class FaceLayout extends RelativeLayout {
 	void addFace(Bitmap bitmap) {
 		FaceView face = new FaceView(getContext(), null);
 		face.setImageBitmap(bitmap);
-		face.setPadding(MARK_WIDTH, MARK_WIDTH, MARK_WIDTH, MARK_WIDTH);
+		face.setPadding(markWidth, markWidth, markWidth, markWidth);
 		face.setOnClickListener(new FaceSelectClickListener(this));
 		LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		params.addRule(CENTER_IN_PARENT);
@@ -67,7 +67,7 @@ public class FaceLayout extends RelativeLayout {
 	 */
 	void showMark(boolean shown) {
 		if (selected != null) {
-			selected.setBackgroundColor(shown ? MARK_COLOR : Color.TRANSPARENT);
+			selected.setBackgroundColor(shown ? markColor : Color.TRANSPARENT);
 		}
 	}
 

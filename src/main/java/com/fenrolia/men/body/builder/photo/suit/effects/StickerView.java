@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
  */
 class StickerView extends RelativeLayout implements View.OnClickListener {
     /** Width in pixels of the selection border; the image keeps this much padding around it. */
-    private static final int BORDER = 3;
+    private static int border = 3;
     private final ImageView imageView;
     private final StickerListener listener;
     private final String kind;
@@ -35,7 +35,7 @@ class StickerView extends RelativeLayout implements View.OnClickListener {
         } else {
             this.imageView.setImageResource(drawableId);
         }
-        this.imageView.setPadding(BORDER, BORDER, BORDER, BORDER);
+        this.imageView.setPadding(border, border, border, border);
         addView(this.imageView);
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.addRule(CENTER_IN_PARENT);
@@ -56,9 +56,9 @@ class StickerView extends RelativeLayout implements View.OnClickListener {
                 ((StickerView) parent.getChildAt(i)).deselect();
             }
         }
-        GradientDrawable border = new GradientDrawable();
-        border.setStroke(BORDER, Color.CYAN);
-        this.imageView.setBackground(border);
+        GradientDrawable frame = new GradientDrawable();
+        frame.setStroke(border, Color.CYAN);
+        this.imageView.setBackground(frame);
         this.listener.onTattooSelected(this.imageView.getId(), "sticker".equals(this.kind), this.type);
     }
 

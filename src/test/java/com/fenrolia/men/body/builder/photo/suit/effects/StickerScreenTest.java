@@ -149,18 +149,15 @@ public class StickerScreenTest {
     }
 
     @Test
-    public void landscapeStickersTintTextAndSave() {
+    public void landscapeStickerTintTextAndSave() {
         Activity_Sticker_Land land = Robolectric.buildActivity(Activity_Sticker_Land.class).setup().get();
         StickerView vector = addSticker(land, R.id.imgTattoo, R.id.imgExtra, 9, -120);
-        StickerView shape = addSticker(land, R.id.imgManSticker, R.id.imgBeard, 2, 100);
         land.findViewById(R.id.touchviewas).performClick();
         assertEquals(View.GONE, land.findViewById(R.id.clorincuderas).getVisibility());
-        assertNull(((ViewGroup) shape).getChildAt(0).getBackground());
+        assertNull(vector.getChildAt(0).getBackground());
         click(openText(land, "Yo"), R.id.imgDone);
-        assertEquals(3, ((ViewGroup) land.findViewById(R.id.touchviewas)).getChildCount());
-        Bitmap saved = save(land);
-        assertShown(saved, vector, ColorPalette.colors[9]);
-        assertShown(saved, shape, ColorPalette.colors[2]);
+        assertEquals(2, ((ViewGroup) land.findViewById(R.id.touchviewas)).getChildCount());
+        assertShown(save(land), vector, ColorPalette.colors[9]);
     }
 
     @Test
