@@ -13,6 +13,12 @@ class ImageGridAdapter extends FontGridAdapter {
         super(context, layout, items, listener);
     }
 
+    /** onBgColorChanged: "#f2f1f0" opens the picker, "#123123" clears the background. */
+    @Override
+    String word(String item) {
+        return "#f2f1f0".equals(item) ? "Pick" : "#123123".equals(item) ? "None" : "";
+    }
+
     @Override
     public void onClick(View cell) {
         this.listener.onBgColorChanged(Color.parseColor((String) cell.getTag()));

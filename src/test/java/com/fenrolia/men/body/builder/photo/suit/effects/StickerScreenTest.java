@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
@@ -24,6 +25,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.suit.class1.creation.AdConfig;
 
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -199,5 +202,26 @@ public class StickerScreenTest {
         alpha.setProgress(128);
         int red = Color.parseColor(ImageAssets.gridImages[4]);
         assertEquals(Color.argb(128, Color.red(red), Color.green(red), Color.blue(red)), ((ColorDrawable) edit.getBackground()).getColor());
+    }
+
+    /** After an upright start screen (screenHeight 640), the landscape text dialog still fits. */
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    public void landscapeTextDialogFitsAfterUprightStart() {
+        AdConfig.screenHeight = 640;
+        Activity_Sticker_Land land = Robolectric.buildActivity(Activity_Sticker_Land.class).setup().get();
+        Dialog text = openText(land, "Yo");
+        EditText edit = text.findViewById(R.id.mainEditText);
+        Typeface before = edit.getTypeface();
+        int[][] tools = {{R.id.imgTextColor, R.id.textgv2}, {R.id.imgFont, R.id.textgv1}};
+        for (int[] tool : tools) {
+            click(text, tool[0]);
+            Rect shown = new Rect();
+            assertTrue(text.findViewById(tool[1]).getGlobalVisibleRect(shown) && shown.height() > 0);
+        }
+        cell(text, R.id.textgv1, 1);
+        assertNotSame(before, edit.getTypeface());
+        click(text, R.id.imgTextColor);
+        assertEquals("Pick", ((TextView) ((GridView) text.findViewById(R.id.textgv2)).getChildAt(0)).getText().toString());
     }
 }
