@@ -21,7 +21,7 @@ import java.util.List;
  * folder. The grid is read again on each resume, so a picture deleted meanwhile is gone.
  */
 public class Activity_Creation_Crop extends Activity implements AdapterView.OnItemClickListener {
-    private final List<String> paths = new ArrayList<String>();
+    private final List<String> uris = new ArrayList<String>();
     private ThumbnailAdapter adapter;
 
     /** Name of the folder under DCIM/<app_name>/ that this grid shows. */
@@ -33,7 +33,7 @@ public class Activity_Creation_Crop extends Activity implements AdapterView.OnIt
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo_grid);
-        adapter = new ThumbnailAdapter(this, paths);
+        adapter = new ThumbnailAdapter(this, uris);
         GridView grid = (GridView) findViewById(R.id.photoGrid);
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(this);
@@ -42,9 +42,9 @@ public class Activity_Creation_Crop extends Activity implements AdapterView.OnIt
     @Override
     protected void onResume() {
         super.onResume();
-        paths.clear();
+        uris.clear();
         for (ImageItem item : EditorChooser.listPngs(this, folderName())) {
-            paths.add("file://" + item.getPath());
+            uris.add("file://" + item.getPath());
         }
         adapter.notifyDataSetChanged();
     }

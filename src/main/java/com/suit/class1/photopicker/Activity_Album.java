@@ -27,16 +27,16 @@ public class Activity_Album extends Activity implements AdapterView.OnItemClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo_grid);
-        List<String> paths = new ArrayList<String>();
-        collectImages(Environment.getExternalStorageDirectory(), paths);
-        adapter = new ThumbnailAdapter(this, paths);
+        List<String> uris = new ArrayList<String>();
+        collectImages(Environment.getExternalStorageDirectory(), uris);
+        adapter = new ThumbnailAdapter(this, uris);
         GridView grid = (GridView) findViewById(R.id.photoGrid);
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(this);
     }
 
-    /** Adds the picture files of dir and of its sub folders, each folder's entries by name. */
-    private static void collectImages(File dir, List<String> paths) {
+    /** Adds the "file://" addresses of the pictures of dir and of its sub folders, each folder's entries by name. */
+    private static void collectImages(File dir, List<String> uris) {
         File[] files = dir.listFiles();
         if (files == null) {
             return;
@@ -45,9 +45,9 @@ public class Activity_Album extends Activity implements AdapterView.OnItemClickL
         for (File file : files) {
             String name = file.getName().toLowerCase(Locale.ROOT);
             if (file.isDirectory()) {
-                collectImages(file, paths);
+                collectImages(file, uris);
             } else if (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png")) {
-                paths.add("file://" + file.getAbsolutePath());
+                uris.add("file://" + file.getAbsolutePath());
             }
         }
     }
