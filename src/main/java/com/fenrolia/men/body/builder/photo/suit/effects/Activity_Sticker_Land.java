@@ -390,6 +390,9 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
 
     @Override
     public void onBgColorChanged(int i) {
+        // The seek bar is reset to 255 before every background pick, including the two sentinel
+        // cases, so the colour set below replaces what the bar's listener rebuilds.
+        this.textSeekBar.setProgress(255);
         // "#f2f1f0" opens the custom color picker, "#123123" clears the background
         if (Color.parseColor("#f2f1f0") == i) {
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
@@ -400,9 +403,6 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
             this.bgColor = i;
             this.editText.setBackgroundColor(i);
         }
-        // The seek bar is reset to 255 after every background pick, including the two sentinel
-        // cases.
-        this.textSeekBar.setProgress(255);
     }
 
 

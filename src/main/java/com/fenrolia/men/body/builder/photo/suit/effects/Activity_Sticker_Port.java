@@ -419,6 +419,9 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
 
     @Override
     public void onBgColorChanged(int color) {
+        // Runs first on every call, including the one that only opens the picker, so the seek bar
+        // returns to 255 before the colour below replaces what its listener rebuilds.
+        textSeekBar.setProgress(255);
         // #f2f1f0 opens the custom colour picker, #123123 clears the background
         if (Color.parseColor("#f2f1f0") == color) {
             new yuku.ambilwarna.AmbilWarnaDialog(Activity_Sticker_Port.this, Color.RED, true, new PortBackgroundColorListener(this)).show();
@@ -429,9 +432,6 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
             bgColor = color;
             editText.setBackgroundColor(color);
         }
-        // Runs on every call, including the one that only opens the picker, so the seek bar always
-        // returns to 255.
-        textSeekBar.setProgress(255);
     }
 
     /**

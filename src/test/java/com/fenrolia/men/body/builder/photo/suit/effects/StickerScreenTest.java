@@ -200,6 +200,8 @@ public class StickerScreenTest {
         alpha.setProgress(128);
         int red = Color.parseColor(ImageAssets.gridImages[4]);
         assertEquals(Color.argb(128, Color.red(red), Color.green(red), Color.blue(red)), ((ColorDrawable) edit.getBackground()).getColor());
+        cell(text, R.id.textgv3, 0);
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) edit.getBackground()).getColor());
     }
 
     @Test
@@ -232,5 +234,10 @@ public class StickerScreenTest {
         assertNotSame(before, edit.getTypeface());
         click(text, R.id.imgTextColor);
         assertEquals("Pick", ((TextView) ((GridView) text.findViewById(R.id.textgv2)).getChildAt(0)).getText().toString());
+        click(text, R.id.imgTextBgColor);
+        cell(text, R.id.textgv3, 4);
+        ((SeekBar) text.findViewById(R.id.textSeekbar)).setProgress(128);
+        cell(text, R.id.textgv3, 0);
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) edit.getBackground()).getColor());
     }
 }
