@@ -164,7 +164,7 @@ public class Activity_Slash extends Activity {
 			if (AdConfig.isNetworkAvailable(getApplicationContext())) {
 				Intent intent_exit = new Intent(Activity_Slash.this,Activity_Exit.class);
 				intent_exit.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-				intent_exit.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				intent_exit.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(intent_exit);
 				finish();
 			}else{

@@ -17,7 +17,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup.LayoutParams;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.HorizontalScrollView;
@@ -103,7 +102,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
     public static Bitmap viewToBitmap(View view) {
         Bitmap finalBitmap;
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             finalBitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Config.ARGB_8888);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
             view.draw(new Canvas(finalBitmap));
@@ -359,15 +358,19 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
             mediaStorageDir = new File(file_path, new StringBuilder(String.valueOf(AdConfig.fileName)).append(".png").toString());
             Uri contentUri = Uri.fromFile(mediaStorageDir);
             mediaScanIntent.setData(contentUri);
-            sendBroadcast(mediaScanIntent);
             // The PNG is compressed into memory first and then written with a single write call.
             // The quality value 100 has no effect for PNG, which is lossless.
             mediaStorageDir.createNewFile();
-            FileOutputStream fo = new FileOutputStream(mediaStorageDir, true);
+            FileOutputStream fo = new FileOutputStream(mediaStorageDir);
             finalBitmap.compress(CompressFormat.PNG, 100, bytes);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
+            sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
+            success = false;
             e.printStackTrace();
         } catch (IOException e2) {
             e2.printStackTrace();

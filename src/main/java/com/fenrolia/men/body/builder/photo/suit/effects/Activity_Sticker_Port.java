@@ -387,14 +387,18 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
             Intent mediaStore = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File f = new File(outPutPath, AdConfig.fileName + ".png");
             mediaStore.setData(Uri.fromFile(f));
-            sendBroadcast(mediaStore);
             f.createNewFile();
-            FileOutputStream fout = new FileOutputStream(f, true);
+            FileOutputStream fout = new FileOutputStream(f);
             // PNG is lossless, so the quality value 100 has no effect on the output.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-            fout.write(bytes.toByteArray());
-            fout.close();
+            try {
+                fout.write(bytes.toByteArray());
+            } finally {
+                fout.close();
+            }
+            sendBroadcast(mediaStore);
         } catch (FileNotFoundException e) {
+            res = false;
             e.printStackTrace();
         } catch (IOException e) {
             res = false;

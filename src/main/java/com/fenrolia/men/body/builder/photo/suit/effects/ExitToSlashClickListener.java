@@ -18,7 +18,7 @@ class ExitToSlashClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent i = new Intent(this.activity, Activity_Slash.class);
         i.setFlags(32768);
-        i.setFlags(67108864);
+        i.addFlags(67108864);
         this.activity.startActivity(i);
         // The exit screen finishes after the start call, so it is not left below the new screen.
         this.activity.finish();

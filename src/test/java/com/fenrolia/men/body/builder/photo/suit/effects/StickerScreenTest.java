@@ -1,6 +1,7 @@
 package com.fenrolia.men.body.builder.photo.suit.effects;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -239,5 +241,39 @@ public class StickerScreenTest {
         ((SeekBar) text.findViewById(R.id.textSeekbar)).setProgress(128);
         cell(text, R.id.textgv3, 0);
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) edit.getBackground()).getColor());
+    }
+
+    /**
+     * A save over an older file of the same name leaves just the new PNG; a save that cannot
+     * open its file reports failure, and the save button then says so and opens no share screen.
+     */
+    @Test
+    public void saveReplacesOldFileAndReportsFailure() throws Exception {
+        Activity_Sticker_Port port = Robolectric.buildActivity(Activity_Sticker_Port.class).setup().get();
+        Activity_Sticker_Land land = Robolectric.buildActivity(Activity_Sticker_Land.class).setup().get();
+        File folder = new File(Environment.getExternalStorageDirectory(), "DCIM/" + port.getString(R.string.app_name) + "/saved");
+        Bitmap old = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        for (Activity a : new Activity[]{port, land}) {
+            AdConfig.fileName = "same";
+            folder.mkdirs();
+            FileOutputStream out = new FileOutputStream(new File(folder, "same.png"));
+            old.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
+            boolean saved = a == port ? port.saveImage("", 100, AdConfig.editorBitmap) : land.saveToGallery("", 100, AdConfig.editorBitmap);
+            assertTrue(saved);
+            assertEquals(100, BitmapFactory.decodeFile(new File(folder, "same.png").getPath()).getWidth());
+            AdConfig.fileName = "blocked";
+            new File(folder, "blocked.png").mkdirs();
+            assertFalse(a == port ? port.saveImage("", 100, AdConfig.editorBitmap) : land.saveToGallery("", 100, AdConfig.editorBitmap));
+            new File(folder, "blocked.png").delete();
+            new File(folder, "same.png").delete();
+            folder.delete();
+            assertTrue(folder.createNewFile());
+            a.findViewById(R.id.imgSave).performClick();
+            idle();
+            assertEquals("Saving Failed", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(a).getNextStartedActivity());
+            folder.delete();
+        }
     }
 }
