@@ -16,7 +16,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.HorizontalScrollView;
@@ -220,11 +222,11 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
     }
 
     /**
-     * "input_method" is the value of Context.INPUT_METHOD_SERVICE. The view must be attached to a
-     * window, because its window token identifies the keyboard to hide.
+     * The view must be attached to a window, because its window token identifies the keyboard to
+     * hide.
      */
     public static void hideKeyboard(Context mContext, View view) {
-        ((InputMethodManager) mContext.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        ((InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     private void saveBitmap(Bitmap bitmap) {
@@ -267,8 +269,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
         this.textGrid3 = (GridView) this.textDialog.findViewById(R.id.textgv3);
         this.textLinear = (LinearLayout) this.textDialog.findViewById(R.id.textLinear);
         this.textSeekBar = (SeekBar) this.textDialog.findViewById(R.id.textSeekbar);
-        // 17 is Gravity.CENTER, which is CENTER_VERTICAL (16) | CENTER_HORIZONTAL (1).
-        this.editText.setGravity(17);
+        this.editText.setGravity(Gravity.CENTER);
         this.textSeekBar.setOnSeekBarChangeListener(new LandColorSeekBarListener(this));
         this.doneButton.setOnClickListener(new LandAddTextClickListener(this));
         this.textBgColorButton.setOnClickListener(new LandFontClickListener(this));
@@ -276,7 +277,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
         this.textColorButton.setOnClickListener(new LandShowImageGridClickListener(this));
         this.fontButton.setOnClickListener(new LandShowTextListClickListener(this));
         this.keyboardButton.setOnClickListener(new LandKeyboardClickListener(this));
-        ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     /**
@@ -354,7 +355,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
         File mediaStorageDir = null;
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             mediaStorageDir = new File(file_path, new StringBuilder(String.valueOf(AdConfig.fileName)).append(".png").toString());
             Uri contentUri = Uri.fromFile(mediaStorageDir);
             mediaScanIntent.setData(contentUri);
@@ -705,9 +706,8 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before setContentView,
-        // or the platform throws.
-        requestWindowFeature(1);
+        // Window features must be requested before setContentView, or the platform throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_sticker_landscape);
         AdConfig.screenMode = 2;
 

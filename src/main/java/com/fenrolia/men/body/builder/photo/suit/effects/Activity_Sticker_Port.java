@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
@@ -302,7 +303,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
         textColorIcon.setOnClickListener(new TextColorClickListener(this));
         fontIcon.setOnClickListener(new TextFontClickListener(this));
         keyboardIcon.setOnClickListener(new TextKeyboardClickListener(this));
-        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 
     }
 
@@ -384,7 +385,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
                 file.mkdirs();
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            Intent mediaStore = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            Intent mediaStore = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             File f = new File(outPutPath, AdConfig.fileName + ".png");
             mediaStore.setData(Uri.fromFile(f));
             f.createNewFile();
@@ -430,8 +431,8 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
         if (Color.parseColor("#f2f1f0") == color) {
             new yuku.ambilwarna.AmbilWarnaDialog(Activity_Sticker_Port.this, Color.RED, true, new PortBackgroundColorListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
-            bgColor = 0;
-            editText.setBackgroundColor(0);
+            bgColor = Color.TRANSPARENT;
+            editText.setBackgroundColor(Color.TRANSPARENT);
         } else {
             bgColor = color;
             editText.setBackgroundColor(color);
@@ -700,9 +701,8 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle b) {
         super.onCreate(b);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-        // platform throws.
-        requestWindowFeature(1);
+        // It must be requested before setContentView, or the platform throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_sticker_portrait);
         AdConfig.screenMode = 1;
         // A failure here leaves interstitialAd unset, and the screen still opens without an

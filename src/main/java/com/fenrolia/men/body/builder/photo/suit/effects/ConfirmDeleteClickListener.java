@@ -29,14 +29,14 @@ class ConfirmDeleteClickListener implements android.content.DialogInterface.OnCl
             if (new File(AdConfig.savedImagePath).isFile()) {
                 new File(AdConfig.savedImagePath).delete();
                 // Tell the media store that the file is gone
-                if (Build.VERSION.SDK_INT > 18) {
-                    this.parent.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AdConfig.savedImagePath))));
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                    this.parent.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(AdConfig.savedImagePath))));
                 }
                 // The two version checks cover every SDK level, so exactly one broadcast is sent.
-                if (Build.VERSION.SDK_INT < 19) {
-                    this.parent.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+                    this.parent.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
-                Toast.makeText(this.parent.activity, "Creation deleted.", 0).show();
+                Toast.makeText(this.parent.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
             }
             // Finish runs whether or not a file was deleted. Any exception skips both finish and
             // cancel.

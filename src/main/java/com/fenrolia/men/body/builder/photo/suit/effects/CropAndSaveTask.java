@@ -94,14 +94,14 @@ public class CropAndSaveTask extends AsyncTask<Void, Void, Void> {
             this.progressDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Saving photo in Crop Image", 0).show();
+            Toast.makeText(this.context, "Saving photo in Crop Image", Toast.LENGTH_SHORT).show();
             // The launch source is set to 2 before onSaveComplete and finish, so the next screen
             // sees it.
             AdConfig.shareMode = 2;
             this.activity.onSaveComplete();
             this.activity.finish();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

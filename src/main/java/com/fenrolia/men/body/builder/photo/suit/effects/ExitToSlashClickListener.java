@@ -17,8 +17,8 @@ class ExitToSlashClickListener implements View.OnClickListener {
     @SuppressLint({"InlinedApi"})
     public void onClick(View v) {
         Intent i = new Intent(this.activity, Activity_Slash.class);
-        i.setFlags(32768);
-        i.addFlags(67108864);
+        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(i);
         // The exit screen finishes after the start call, so it is not left below the new screen.
         this.activity.finish();

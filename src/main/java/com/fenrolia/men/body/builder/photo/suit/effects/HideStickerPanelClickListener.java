@@ -14,7 +14,7 @@ class HideStickerPanelClickListener implements android.view.View.OnClickListener
 
     public void onClick(View v) {
         Activity_Sticker_Land.resetStickerViews();
-        // 8 is View.GONE, so the bar takes no layout space.
-        this.activity.bottomBar.setVisibility(8);
+        // GONE, so the bar takes no layout space.
+        this.activity.bottomBar.setVisibility(View.GONE);
     }
 }

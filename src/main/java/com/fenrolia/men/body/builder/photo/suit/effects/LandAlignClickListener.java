@@ -40,9 +40,7 @@ class LandAlignClickListener implements View.OnClickListener {
             alignButton.setImageResource(R.drawable.font_alighn_left);
             return 3;
         } else if (fontIndex == 3) {
-            // 17 is Gravity.CENTER, which is CENTER_HORIZONTAL (1) combined with CENTER_VERTICAL
-            // (16).
-            editText.setGravity(17);
+            editText.setGravity(Gravity.CENTER);
             alignButton.setImageResource(R.drawable.font_alighn_center);
             return 1;
         }

@@ -12,8 +12,8 @@ class LandKeyboardClickListener implements View.OnClickListener {
     }
 
     /**
-     * Highlights keyboardButton and toggles the soft keyboard. The flags 2 and 1 are SHOW_FORCED
-     * and HIDE_IMPLICIT_ONLY, so a click can hide the keyboard as well as show it.
+     * Highlights keyboardButton and toggles the soft keyboard. With HIDE_IMPLICIT_ONLY, a click
+     * can hide the keyboard as well as show it.
      */
     @Override
     public void onClick(View view) {
@@ -23,6 +23,6 @@ class LandKeyboardClickListener implements View.OnClickListener {
         activity.textBgColorButton.setBackgroundResource(R.drawable.font_no_used);
         activity.alignButton.setBackgroundResource(R.drawable.font_no_used);
         activity.doneButton.setBackgroundResource(R.drawable.font_no_used);
-        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

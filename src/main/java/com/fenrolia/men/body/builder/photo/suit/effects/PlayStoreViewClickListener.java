@@ -20,11 +20,11 @@ class PlayStoreViewClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View v) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AdConfig.storeUrl));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.storeUrl));
             try {
                 this.activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(this.activity, "You don't have Google Play installed OR Internet connection", 1).show();
+                Toast.makeText(this.activity, "You don't have Google Play installed OR Internet connection", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e2) {
         }

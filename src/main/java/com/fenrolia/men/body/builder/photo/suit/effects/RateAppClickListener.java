@@ -20,11 +20,11 @@ class RateAppClickListener implements android.view.View.OnClickListener {
         try {
             // Only the market scheme is tried, so a device with no store app gets the toast.
             Uri packageUri = Uri.parse("market://details?id=" + this.activity.getPackageName());
-            Intent packageIntent = new Intent("android.intent.action.VIEW", packageUri);
+            Intent packageIntent = new Intent(Intent.ACTION_VIEW, packageUri);
             try {
                 this.activity.startActivity(packageIntent);
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(this.activity, "You don't have Google Play installed", 1).show();
+                Toast.makeText(this.activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e2) {
         }

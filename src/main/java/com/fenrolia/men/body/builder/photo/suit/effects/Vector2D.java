@@ -17,9 +17,8 @@ public class Vector2D extends PointF {
     public static float angleBetween(Vector2D vector1, Vector2D vector2) {
         vector1.normalize();
         vector2.normalize();
-        // The factor 57.2957... is 180/π and converts radians to degrees. The result lies strictly
-        // between -360 and 360.
-        return (float) (57.29577951308232*(Math.atan2(vector2.y, vector2.x) - Math.atan2(vector1.y, vector1.x)));
+        // The result lies strictly between -360 and 360 degrees.
+        return (float) Math.toDegrees(Math.atan2(vector2.y, vector2.x) - Math.atan2(vector1.y, vector1.x));
 
     }
 }
