@@ -44,15 +44,15 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 public class Activity_Sticker_Land extends Activity implements View.OnClickListener, StickerListener, EditorListener {
     static RelativeLayout touchLayout;
     int bgColor;
-    View bottomBar;
-    private int colorIndex;
+    View colorBar;
+    private int firstSwatch;
     private String fileType;
     private Dialog stickerDialog;
     StickerView stickerView;
     StickerAdapter stickerAdapter;
-    ImageGridAdapter textGridAdapter;
-    FontAdapter stickerGridAdapter;
-    FontGridAdapter fontAdapter;
+    ImageGridAdapter bgColorAdapter;
+    FontAdapter fontAdapter;
+    FontGridAdapter textColorAdapter;
     AdView adView;
     private InterstitialAd interstitialAd;
     private HorizontalScrollView tattooScroll;
@@ -67,7 +67,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
     GridView textGrid2;
     GridView textGrid3;
     String[] fontFiles;
-    int fontIndex;
+    int alignment;
     private ImageView textButton;
     private ImageView tattooButton;
     private ImageView manStickerButton;
@@ -134,7 +134,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
         // These are asset paths, and asset lookups are case-sensitive. The mixed .ttf and .TTF
         // extensions must match the files exactly.
         this.fontFiles = new String[]{"fonts/font_suit_1.ttf", "fonts/font_suit_2.ttf", "fonts/font_suit_3.TTF", "fonts/font_suit_4.ttf", "fonts/font_suit_5.ttf", "fonts/font_suit_6.ttf", "fonts/font_suit_7.ttf", "fonts/font_suit_8.ttf", "fonts/font_suit_9.TTF", "fonts/font_suit_10.ttf", "fonts/font_suit_11.ttf", "fonts/font_suit_12.ttf", "fonts/font_suit_13.ttf", "fonts/font_suit_14.TTF", "fonts/font_suit_15.ttf"};
-        this.fontIndex = 1;
+        this.alignment = 1;
     }
 
     /**
@@ -225,8 +225,8 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
      * The view must be attached to a window, because its window token identifies the keyboard to
      * hide.
      */
-    public static void hideKeyboard(Context mContext, View view) {
-        ((InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+    public static void hideKeyboard(Context context, View view) {
+        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     private void saveBitmap(Bitmap bitmap) {
@@ -308,7 +308,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
     public void onStickerAdded(int position, String type) {
         // The color bar is hidden for a new sticker. It comes back only when onTattooSelected
         // reports a transparent image.
-        this.bottomBar.setVisibility(View.GONE);
+        this.colorBar.setVisibility(View.GONE);
         this.stickerView = new StickerView(this, position, this, null, "sticker", type);
         // addView appends, so each new sticker is drawn above the earlier ones. The stickerView
         // field keeps only the most recent sticker.
@@ -327,9 +327,9 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
         this.fileType = stickerFiletype;
         this.selectedImage = (ImageView) findViewById(id);
         if (isTransparent) {
-            this.bottomBar.setVisibility(View.VISIBLE);
+            this.colorBar.setVisibility(View.VISIBLE);
         } else {
-            this.bottomBar.setVisibility(View.GONE);
+            this.colorBar.setVisibility(View.GONE);
         }
     }
 
@@ -345,24 +345,24 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
         String appName = getApplicationContext().getResources().getString(R.string.app_name);
         // The target folder is <external storage>/DCIM/<app_name>/saved/. For example, with
         // app_name "A" and AdConfig.fileName "b", the file is .../DCIM/A/saved/b.png.
-        String file_path = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()
+        String filePath = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()
                 .toString())).append("/DCIM/").append(appName).append("/").append("saved").append("/").toString();
         boolean success = true;
-        File dir = new File(file_path);
+        File dir = new File(filePath);
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        File mediaStorageDir = null;
+        File file = null;
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            mediaStorageDir = new File(file_path, new StringBuilder(String.valueOf(AdConfig.fileName)).append(".png").toString());
-            Uri contentUri = Uri.fromFile(mediaStorageDir);
+            file = new File(filePath, new StringBuilder(String.valueOf(AdConfig.fileName)).append(".png").toString());
+            Uri contentUri = Uri.fromFile(file);
             mediaScanIntent.setData(contentUri);
             // The PNG is compressed into memory first and then written with a single write call.
             // The quality value 100 has no effect for PNG, which is lossless.
-            mediaStorageDir.createNewFile();
-            FileOutputStream fo = new FileOutputStream(mediaStorageDir);
+            file.createNewFile();
+            FileOutputStream fo = new FileOutputStream(file);
             finalBitmap.compress(CompressFormat.PNG, 100, bytes);
             try {
                 fo.write(bytes.toByteArray());
@@ -373,51 +373,51 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
         } catch (FileNotFoundException e) {
             success = false;
             e.printStackTrace();
-        } catch (IOException e2) {
-            e2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
             success = false;
         }
         return success;
     }
 
     @Override
-    public void onTextColorChanged(int i) {
+    public void onTextColorChanged(int color) {
         // this palette entry opens the custom color picker
-        if (Color.parseColor("#123123") == i) {
+        if (Color.parseColor("#123123") == color) {
             // The custom picker opens with red preselected, and its listener applies the chosen
             // color.
             new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this)).show();
         } else {
-            this.editText.setTextColor(i);
+            this.editText.setTextColor(color);
         }
     }
 
     @Override
-    public void onBgColorChanged(int i) {
+    public void onBgColorChanged(int color) {
         // The seek bar is reset to 255 before every background pick, including the two sentinel
         // cases, so the colour set below replaces what the bar's listener rebuilds.
         this.textSeekBar.setProgress(255);
         // "#f2f1f0" opens the custom color picker, "#123123" clears the background
-        if (Color.parseColor("#f2f1f0") == i) {
+        if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
-        } else if (Color.parseColor("#123123") == i) {
+        } else if (Color.parseColor("#123123") == color) {
             this.bgColor = Color.TRANSPARENT;
             this.editText.setBackgroundColor(Color.TRANSPARENT);
         } else {
-            this.bgColor = i;
-            this.editText.setBackgroundColor(i);
+            this.bgColor = color;
+            this.editText.setBackgroundColor(color);
         }
     }
 
 
 
     @Override
-    public void onColorPicked(int icolor) {
-        // icolor is a palette swatch drawable id. img_hsc_N always maps to
+    public void onColorPicked(int swatchDrawableId) {
+        // The id is that of a palette swatch drawable. img_hsc_N always maps to
         // ColorPalette.colors[N-1], so ColorPalette.colors needs at least 30 entries. The cases
         // appear in name order (1, 10, 11, ... 2, 20 ...), not in numeric order. An id not listed
         // here changes nothing.
-        switch (icolor){
+        switch (swatchDrawableId){
             // Vector stickers use SRC_ATOP, which paints the flat color only where the image has
             // alpha and keeps the shape's outline. Other images use MULTIPLY, which keeps their
             // shading: a white pixel takes on the color exactly, and a black pixel stays black.
@@ -677,14 +677,14 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
         // longer selected when a dialog opens or the layout is captured.
         if (view.getId() == R.id.imgText) {
             resetStickerViews();
-            this.bottomBar.setVisibility(View.GONE);
+            this.colorBar.setVisibility(View.GONE);
             showTextDialog();
         } else if (view.getId() == R.id.imgTattoo) {
-            this.bottomBar.setVisibility(View.GONE);
+            this.colorBar.setVisibility(View.GONE);
             resetStickerViews();
             showStickerDialog(0, PortVectorType.stickers);
         } else if (view.getId() == R.id.imgManSticker) {
-            this.bottomBar.setVisibility(View.GONE);
+            this.colorBar.setVisibility(View.GONE);
             resetStickerViews();
             showStickerDialog(1, ManStickerResources.images);
         } else if (view.getId() == R.id.imgSave) {
@@ -722,16 +722,16 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
         } catch (Exception e) {
         }
 
-        this.bottomBar = findViewById(R.id.clorincuderas);
+        this.colorBar = findViewById(R.id.clorincuderas);
         this.middleLayout = (RelativeLayout) findViewById(R.id.middelLayout);
         // AdConfig.editorBitmap must be set before this activity starts. It becomes the
         // background of middleLayout and so appears in the saved image.
         this.middleLayout.setBackgroundDrawable(new BitmapDrawable(AdConfig.editorBitmap));
         // This static assignment is what resetStickerViews depends on.
         touchLayout = (RelativeLayout) findViewById(R.id.touchviewas);
-        // colorIndex is never assigned before this call, so the color bar starts from its default
+        // firstSwatch is never assigned before this call, so the color bar starts from its default
         // of 0.
-        ColorPickerBar.populate(this, (LinearLayout) findViewById(R.id.lincols), this, this.colorIndex);
+        ColorPickerBar.populate(this, (LinearLayout) findViewById(R.id.lincols), this, this.firstSwatch);
         touchLayout.setOnClickListener(new HideStickerPanelClickListener(this));
         this.textButton = (ImageView) findViewById(R.id.imgText);
         this.tattooButton = (ImageView) findViewById(R.id.imgTattoo);
@@ -772,7 +772,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
     }
 
     @Override
-    public void onPageChanged(int StyledAttr) {
+    public void onPageChanged(int page) {
 
     }
 }

@@ -50,11 +50,11 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
      * call clearStickerSelection before the layout is set.
      */
     static RelativeLayout touchView;
-    FontGridAdapter styleAdapter;
+    FontGridAdapter textColorAdapter;
     int bgColor;
     StickerAdapter stickerAdapter;
-    ImageGridAdapter colorAdapter;
-    View overlayView;
+    ImageGridAdapter bgColorAdapter;
+    View colorBar;
     FontAdapter fontAdapter;
     GridView textGrid1;
     GridView textGrid2;
@@ -111,7 +111,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
     private ImageView glassesIcon;
     private Dialog stickerDialog;
     private ImageView stickerIcon;
-    private int layoutIndex;
+    private int firstSwatch;
     private InterstitialAd interstitialAd;
     AdView adView;
     private String assetType;
@@ -119,7 +119,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
     private SeekBar textSeekBar;
     RelativeLayout tattooLayout;
     Dialog textDialog;
-    int selectedIndex = 1;
+    int alignment = 1;
     StickerView currentSticker;
 
     /**
@@ -156,7 +156,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
                 adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
                 adView.getLayoutParams().height = 0;
             }
-        } catch (Exception v) {
+        } catch (Exception e) {
         }
 
         // These views live in the dialog layout, so they must be looked up on stickerDialog, not
@@ -220,9 +220,9 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
      * v must be attached to a window, since its window token tells the input manager which
      * keyboard to close.
      */
-    public static void hideKeyboard(Context myContext, View v) {
+    public static void hideKeyboard(Context context, View v) {
 
-        InputMethodManager inputManager = (InputMethodManager) myContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
     }
 
@@ -331,17 +331,17 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
     }
 
     @Override
-    public void onPageChanged(int p) {
+    public void onPageChanged(int page) {
 
     }
 
     /**
      * The sticker is added last, so it draws above the earlier ones. currentSticker keeps the
-     * newest one, the overlay is hidden and the picker closes.
+     * newest one, the colour bar is hidden and the picker closes.
      */
     @Override
     public void onStickerAdded(int pos, String assetType) {
-        overlayView.setVisibility(View.GONE);
+        colorBar.setVisibility(View.GONE);
         currentSticker = new StickerView(this, pos, this, null, "sticker", assetType);
         touchView.addView(currentSticker);
         if (stickerDialog.isShowing()) {
@@ -351,18 +351,18 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
 
     /**
      * Stores the view and asset type that onColorPicked will colour. targetImage is looked up in
-     * the activity's layout by the given id. color decides whether the overlay is shown for this
+     * the activity's layout by the given id. color decides whether the colour bar is shown for this
      * choice.
      */
     @Override
-    public void onTattooSelected(int albumId, boolean color, String type) {
+    public void onTattooSelected(int imageViewId, boolean color, String type) {
         assetType = type;
-        targetImage = (ImageView) findViewById(albumId);
+        targetImage = (ImageView) findViewById(imageViewId);
         if (color) {
-            overlayView.setVisibility(View.VISIBLE);
+            colorBar.setVisibility(View.VISIBLE);
 
         } else {
-            overlayView.setVisibility(View.GONE);
+            colorBar.setVisibility(View.GONE);
         }
     }
 
@@ -378,16 +378,16 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
      */
     public boolean saveImage(String albumName, int quality, Bitmap bitmap) {
         boolean res = true;
-        String outPutPath = Environment.getExternalStorageDirectory().toString() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/";
+        String outputPath = Environment.getExternalStorageDirectory().toString() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/";
         try {
-            File file = new File(outPutPath);
+            File file = new File(outputPath);
             if (!file.exists()) {
                 file.mkdirs();
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            Intent mediaStore = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            File f = new File(outPutPath, AdConfig.fileName + ".png");
-            mediaStore.setData(Uri.fromFile(f));
+            Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+            File f = new File(outputPath, AdConfig.fileName + ".png");
+            mediaScanIntent.setData(Uri.fromFile(f));
             f.createNewFile();
             FileOutputStream fout = new FileOutputStream(f);
             // PNG is lossless, so the quality value 100 has no effect on the output.
@@ -397,7 +397,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
             } finally {
                 fout.close();
             }
-            sendBroadcast(mediaStore);
+            sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
             res = false;
             e.printStackTrace();
@@ -416,7 +416,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
     public void onTextColorChanged(int color) {
         // #123123 is the swatch that opens the custom colour picker
         if (Color.parseColor("#123123") == color) {
-            new yuku.ambilwarna.AmbilWarnaDialog(Activity_Sticker_Port.this, Color.RED, true, new PortTextColorListener(this)).show();
+            new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new PortTextColorListener(this)).show();
         } else {
             editText.setTextColor(color);
         }
@@ -429,7 +429,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
         textSeekBar.setProgress(255);
         // #f2f1f0 opens the custom colour picker, #123123 clears the background
         if (Color.parseColor("#f2f1f0") == color) {
-            new yuku.ambilwarna.AmbilWarnaDialog(Activity_Sticker_Port.this, Color.RED, true, new PortBackgroundColorListener(this)).show();
+            new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new PortBackgroundColorListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             bgColor = Color.TRANSPARENT;
             editText.setBackgroundColor(Color.TRANSPARENT);
@@ -448,8 +448,8 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
      * the 30 swatches leaves the image unchanged.
      */
     @Override
-    public void onColorPicked(int d) {
-        switch (d) {
+    public void onColorPicked(int swatchDrawableId) {
+        switch (swatchDrawableId) {
             case R.drawable.img_hsc_1:
                 if (assetType.equalsIgnoreCase("vectorstrfile")) {
                     targetImage.setColorFilter(new PorterDuffColorFilter(Color.parseColor(ColorPalette.colors[0]), PorterDuff.Mode.SRC_ATOP));
@@ -673,14 +673,14 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
     public void onClick(View v) {
         if (v.getId() == R.id.imgText) {
             clearStickerSelection();
-            overlayView.setVisibility(View.GONE);
+            colorBar.setVisibility(View.GONE);
             showTextEditor();
         } else if (v.getId() == R.id.imgTattoo) {
-            overlayView.setVisibility(View.GONE);
+            colorBar.setVisibility(View.GONE);
             clearStickerSelection();
             showStickerDialog(0, PortVectorType.stickers);
         } else if (v.getId() == R.id.imgManSticker) {
-            overlayView.setVisibility(View.GONE);
+            colorBar.setVisibility(View.GONE);
             clearStickerSelection();
             showStickerDialog(1, ManStickerResources.images);
         } else if (v.getId() == R.id.imgSave) {
@@ -712,18 +712,18 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
             interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
             interstitialAd.setAdListener(new PortAdClosedListener(this));
             loadInterstitial();
-        } catch (Exception excval) {
+        } catch (Exception e) {
         }
 
-        overlayView = findViewById(R.id.clorincuderas);
+        colorBar = findViewById(R.id.clorincuderas);
         middleLayout = (RelativeLayout) findViewById(R.id.middelLayout);
         // The working image becomes middleLayout's background, so captureCollage draws it under
         // the stickers and text.
         middleLayout.setBackgroundDrawable(new BitmapDrawable(AdConfig.editorBitmap));
         touchView = (RelativeLayout) findViewById(R.id.touchviewas);
         LinearLayout layout = (LinearLayout) findViewById(R.id.lincols);
-        // layoutIndex still has its default of 0 at this point.
-        ColorPickerBar.populate(this, layout, this, layoutIndex);
+        // firstSwatch still has its default of 0 at this point.
+        ColorPickerBar.populate(this, layout, this, firstSwatch);
         touchView.setOnClickListener(new PortHideBarClickListener(this));
         textIcon = (ImageView) findViewById(R.id.imgText);
         tattooIcon = (ImageView) findViewById(R.id.imgTattoo);

@@ -11,16 +11,16 @@ import android.widget.EditText;
  */
 public class Adapter_EditText extends EditText {
 
-    Context c;
+    Context context;
 	public Adapter_EditText(Context context, AttributeSet attrs) {
 		super(context, attrs);
-        c=context;
+        this.context = context;
 	}
 
 	@Override
 	public boolean onKeyPreIme(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-                InputMethodManager imm = (InputMethodManager)c.getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(getWindowToken(), 0);
 
 		}

@@ -76,7 +76,7 @@ public class CropAndSaveTask extends AsyncTask<Void, Void, Void> {
      * Runs on the worker thread. With a zero-size bitmap, saved stays false and the failure toast
      * is shown.
      */
-    protected Void cropInBackground(Void... arg0) {
+    protected Void cropInBackground(Void... params) {
         if (!(this.width == 0 || this.height == 0)) {
             this.bitmap = trimTransparentBorder(this.bitmap);
             // The name is the app name, an underscore, then the current epoch milliseconds.

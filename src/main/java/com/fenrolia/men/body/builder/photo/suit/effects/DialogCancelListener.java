@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class DialogCancelListener implements DialogInterface.OnClickListener {
 	final Activity_Erase activity;
 
-	DialogCancelListener(Activity_Erase activity_Erase) {
-		this.activity = activity_Erase;
+	DialogCancelListener(Activity_Erase activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -9,8 +9,8 @@ import android.content.DialogInterface;
 class DialogExitListener implements DialogInterface.OnClickListener {
 	final Activity_Erase activity;
 
-	DialogExitListener(Activity_Erase activity_Erase) {
-		this.activity = activity_Erase;
+	DialogExitListener(Activity_Erase activity) {
+		this.activity = activity;
 	}
 	@Override
 	@SuppressLint("InlinedApi")

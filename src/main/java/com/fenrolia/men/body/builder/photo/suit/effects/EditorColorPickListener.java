@@ -14,8 +14,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class EditorColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Activity_Editor_Port activity;
 
-	EditorColorPickListener(Activity_Editor_Port activity_Editor_Port) {
-		this.activity = activity_Editor_Port;
+	EditorColorPickListener(Activity_Editor_Port activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -9,8 +9,8 @@ import android.widget.SeekBar;
 class EditorLandSeekListener implements SeekBar.OnSeekBarChangeListener {
 	final Activity_Editor_Land activity;
 
-	EditorLandSeekListener(Activity_Editor_Land activity_Editor_Land) {
-		this.activity = activity_Editor_Land;
+	EditorLandSeekListener(Activity_Editor_Land activity) {
+		this.activity = activity;
 	}
 
 	@Override

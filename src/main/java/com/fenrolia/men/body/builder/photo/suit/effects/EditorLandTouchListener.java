@@ -10,8 +10,8 @@ import android.view.View;
 class EditorLandTouchListener implements View.OnTouchListener {
 	final Activity_Editor_Land activity;
 
-	EditorLandTouchListener(Activity_Editor_Land activity_Editor_Land) {
-		this.activity = activity_Editor_Land;
+	EditorLandTouchListener(Activity_Editor_Land activity) {
+		this.activity = activity;
 	}
 
 	@Override

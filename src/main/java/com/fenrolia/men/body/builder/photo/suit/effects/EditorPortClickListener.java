@@ -8,8 +8,8 @@ import android.view.View;
 class EditorPortClickListener implements View.OnClickListener {
 	final Activity_Editor_Port activity;
 
-	EditorPortClickListener(Activity_Editor_Port activity_Editor_Port) {
-		this.activity = activity_Editor_Port;
+	EditorPortClickListener(Activity_Editor_Port activity) {
+		this.activity = activity;
 	}
 
 	@Override

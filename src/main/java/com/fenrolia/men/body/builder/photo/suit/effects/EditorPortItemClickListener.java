@@ -13,8 +13,8 @@ import com.suit.class1.creation.ImageItem;
 class EditorPortItemClickListener implements AdapterView.OnItemClickListener {
 	final Activity_Editor_Port activity;
 
-	EditorPortItemClickListener(Activity_Editor_Port activity_Editor_Port) {
-		this.activity = activity_Editor_Port;
+	EditorPortItemClickListener(Activity_Editor_Port activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -11,8 +11,8 @@ import com.suit.class1.creation.AdConfig;
 class EditorStickerClickListener implements View.OnClickListener {
 	final Activity_Editor_Port activity;
 
-	EditorStickerClickListener(Activity_Editor_Port activity_Editor_Port) {
-		this.activity = activity_Editor_Port;
+	EditorStickerClickListener(Activity_Editor_Port activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class EraseBackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Activity_Erase activity;
 
-	EraseBackgroundColorListener(Activity_Erase activity_Erase) {
-		this.activity = activity_Erase;
+	EraseBackgroundColorListener(Activity_Erase activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -12,8 +12,8 @@ class EraseButtonStateRunnable implements Runnable {
 	final int resId;
 	final Activity_Erase activity;
 
-	EraseButtonStateRunnable(Activity_Erase activity_Erase, ImageView imageView, int resId, boolean enabled) {
-		this.activity = activity_Erase;
+	EraseButtonStateRunnable(Activity_Erase activity, ImageView imageView, int resId, boolean enabled) {
+		this.activity = activity;
 		this.imageView = imageView;
 		this.resId = resId;
 		this.enabled = enabled;

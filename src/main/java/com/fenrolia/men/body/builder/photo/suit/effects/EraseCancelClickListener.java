@@ -8,8 +8,8 @@ import android.view.View;
 class EraseCancelClickListener implements View.OnClickListener {
 	final Activity_Erase activity;
 
-	EraseCancelClickListener(Activity_Erase activity_Erase) {
-		this.activity = activity_Erase;
+	EraseCancelClickListener(Activity_Erase activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import android.view.View;
 class EraseClickListener implements View.OnClickListener {
 	final Activity_Erase activity;
 
-	EraseClickListener(Activity_Erase activity_Erase) {
-		this.activity = activity_Erase;
+	EraseClickListener(Activity_Erase activity) {
+		this.activity = activity;
 	}
 
 	@Override

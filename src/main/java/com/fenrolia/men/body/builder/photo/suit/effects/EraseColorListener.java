@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class EraseColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Activity_Erase activity;
 
-	EraseColorListener(Activity_Erase activity_Erase) {
-		this.activity = activity_Erase;
+	EraseColorListener(Activity_Erase activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -9,8 +9,8 @@ import android.view.animation.Animation;
 class EraseFadeInListener implements Animation.AnimationListener {
 	final Activity_Erase activity;
 
-	EraseFadeInListener(Activity_Erase activity_Erase) {
-		this.activity = activity_Erase;
+	EraseFadeInListener(Activity_Erase activity) {
+		this.activity = activity;
 	}
 
 	@Override

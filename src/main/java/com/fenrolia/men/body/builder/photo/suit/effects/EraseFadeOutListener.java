@@ -9,8 +9,8 @@ import android.view.animation.Animation;
 class EraseFadeOutListener implements Animation.AnimationListener {
 	final Activity_Erase activity;
 
-	EraseFadeOutListener(Activity_Erase activity_Erase) {
-		this.activity = activity_Erase;
+	EraseFadeOutListener(Activity_Erase activity) {
+		this.activity = activity;
 	}
 
 	@Override

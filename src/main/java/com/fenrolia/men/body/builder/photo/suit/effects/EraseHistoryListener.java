@@ -6,8 +6,8 @@ package com.fenrolia.men.body.builder.photo.suit.effects;
 class EraseHistoryListener implements HistoryCallback {
 	final Activity_Erase activity;
 
-	EraseHistoryListener(Activity_Erase activity_Erase) {
-		this.activity = activity_Erase;
+	EraseHistoryListener(Activity_Erase activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ package com.fenrolia.men.body.builder.photo.suit.effects;
 class EraseIntentDataRunnable implements Runnable {
 	final Activity_Erase activity;
 
-	EraseIntentDataRunnable(Activity_Erase activity_Erase) {
-		this.activity = activity_Erase;
+	EraseIntentDataRunnable(Activity_Erase activity) {
+		this.activity = activity;
 	}
 
 	@Override

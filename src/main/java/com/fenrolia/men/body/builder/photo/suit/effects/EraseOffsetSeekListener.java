@@ -8,8 +8,8 @@ import android.widget.SeekBar;
 class EraseOffsetSeekListener implements SeekBar.OnSeekBarChangeListener {
 	final Activity_Erase activity;
 
-	EraseOffsetSeekListener(Activity_Erase activity_Erase) {
-		this.activity = activity_Erase;
+	EraseOffsetSeekListener(Activity_Erase activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -9,8 +9,8 @@ class ErasePrimaryProgressRunnable implements Runnable {
 	final Activity_Erase activity;
 	final ProgressDialog progressDialog;
 
-	ErasePrimaryProgressRunnable(Activity_Erase activity_Erase, ProgressDialog progressDialog) {
-		this.activity = activity_Erase;
+	ErasePrimaryProgressRunnable(Activity_Erase activity, ProgressDialog progressDialog) {
+		this.activity = activity;
 		this.progressDialog = progressDialog;
 	}
 

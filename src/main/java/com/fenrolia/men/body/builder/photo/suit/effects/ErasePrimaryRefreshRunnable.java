@@ -6,8 +6,8 @@ package com.fenrolia.men.body.builder.photo.suit.effects;
 class ErasePrimaryRefreshRunnable implements Runnable {
 	final ErasePrimaryProgressRunnable progressTask;
 
-	ErasePrimaryRefreshRunnable(ErasePrimaryProgressRunnable erasePrimaryProgressRunnable) {
-		this.progressTask = erasePrimaryProgressRunnable;
+	ErasePrimaryRefreshRunnable(ErasePrimaryProgressRunnable progressTask) {
+		this.progressTask = progressTask;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ package com.fenrolia.men.body.builder.photo.suit.effects;
 class EraseProgressListener implements ProgressCallback {
 	final Activity_Erase activity;
 
-	EraseProgressListener(Activity_Erase activity_Erase) {
-		this.activity = activity_Erase;
+	EraseProgressListener(Activity_Erase activity) {
+		this.activity = activity;
 	}
 
 	@Override

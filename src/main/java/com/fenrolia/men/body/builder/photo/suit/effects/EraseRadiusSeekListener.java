@@ -8,8 +8,8 @@ import android.widget.SeekBar;
 class EraseRadiusSeekListener implements SeekBar.OnSeekBarChangeListener {
 	final Activity_Erase activity;
 
-	EraseRadiusSeekListener(Activity_Erase activity_Erase) {
-		this.activity = activity_Erase;
+	EraseRadiusSeekListener(Activity_Erase activity) {
+		this.activity = activity;
 	}
 
 	@Override

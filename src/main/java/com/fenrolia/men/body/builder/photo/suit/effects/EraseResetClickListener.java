@@ -8,8 +8,8 @@ import android.view.View;
 class EraseResetClickListener implements View.OnClickListener {
 	final Activity_Erase activity;
 
-	EraseResetClickListener(Activity_Erase activity_Erase) {
-		this.activity = activity_Erase;
+	EraseResetClickListener(Activity_Erase activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import android.view.View;
 class EraseSaveClickListener implements View.OnClickListener {
 	final Activity_Erase activity;
 
-	EraseSaveClickListener(Activity_Erase activity_Erase) {
-		this.activity = activity_Erase;
+	EraseSaveClickListener(Activity_Erase activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -9,8 +9,8 @@ class EraseSecondaryProgressRunnable implements Runnable {
 	final Activity_Erase activity;
 	final ProgressDialog progressDialog;
 
-	EraseSecondaryProgressRunnable(Activity_Erase activity_Erase, ProgressDialog progressDialog) {
-		this.activity = activity_Erase;
+	EraseSecondaryProgressRunnable(Activity_Erase activity, ProgressDialog progressDialog) {
+		this.activity = activity;
 		this.progressDialog = progressDialog;
 	}
 

@@ -6,8 +6,8 @@ package com.fenrolia.men.body.builder.photo.suit.effects;
 class EraseSecondaryRefreshRunnable implements Runnable {
 	final EraseSecondaryProgressRunnable progressTask;
 
-	EraseSecondaryRefreshRunnable(EraseSecondaryProgressRunnable eraseSecondaryProgressRunnable) {
-		this.progressTask = eraseSecondaryProgressRunnable;
+	EraseSecondaryRefreshRunnable(EraseSecondaryProgressRunnable progressTask) {
+		this.progressTask = progressTask;
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import android.view.View;
 class EraseShareClickListener implements View.OnClickListener {
 	final Activity_Erase activity;
 
-	EraseShareClickListener(Activity_Erase activity_Erase) {
-		this.activity = activity_Erase;
+	EraseShareClickListener(Activity_Erase activity) {
+		this.activity = activity;
 	}
 
 	@Override

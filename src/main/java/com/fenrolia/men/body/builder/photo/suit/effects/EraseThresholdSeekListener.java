@@ -8,8 +8,8 @@ import android.widget.SeekBar;
 class EraseThresholdSeekListener implements SeekBar.OnSeekBarChangeListener {
 	final Activity_Erase activity;
 
-	EraseThresholdSeekListener(Activity_Erase activity_Erase) {
-		this.activity = activity_Erase;
+	EraseThresholdSeekListener(Activity_Erase activity) {
+		this.activity = activity;
 	}
 
 	@Override

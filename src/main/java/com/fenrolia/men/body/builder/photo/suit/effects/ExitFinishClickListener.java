@@ -8,8 +8,8 @@ import android.view.View;
 class ExitFinishClickListener implements View.OnClickListener {
 	final Activity_Exit activity;
 
-	ExitFinishClickListener(Activity_Exit activity_Exit) {
-		this.activity = activity_Exit;
+	ExitFinishClickListener(Activity_Exit activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.fenrolia.men.body.builder.photo.suit.effects;
 import android.view.View;
 
 /**
- * Resets the sticker views, then hides the bottom bar.
+ * Resets the sticker views, then hides the colour bar.
  */
 class HideStickerPanelClickListener implements android.view.View.OnClickListener {
     final Activity_Sticker_Land activity;
@@ -15,6 +15,6 @@ class HideStickerPanelClickListener implements android.view.View.OnClickListener
     public void onClick(View v) {
         Activity_Sticker_Land.resetStickerViews();
         // GONE, so the bar takes no layout space.
-        this.activity.bottomBar.setVisibility(View.GONE);
+        this.activity.colorBar.setVisibility(View.GONE);
     }
 }

@@ -21,29 +21,29 @@ class LandAlignClickListener implements View.OnClickListener {
         // Only alignButton keeps the highlighted background.
         activity.alignButton.setBackgroundResource(R.color.imgcolor2);
         activity.doneButton.setBackgroundResource(R.drawable.font_no_used);
-        activity.fontIndex = cycle(activity.fontIndex, activity.editText, activity.alignButton);
+        activity.alignment = cycle(activity.alignment, activity.editText, activity.alignButton);
     }
 
     /**
      * Cycles the text alignment: center -> left -> right -> center, and returns the new state.
      * The icon shows the alignment the next tap gives. Both text dialogs use it.
      */
-    static int cycle(int fontIndex, EditText editText, ImageView alignButton) {
-        if (fontIndex == 1) {
-            // fontIndex holds the alignment state: 1 is center, 2 is left, 3 is right. Any other
+    static int cycle(int alignment, EditText editText, ImageView alignButton) {
+        if (alignment == 1) {
+            // The state is 1 for center, 2 for left and 3 for right. Any other
             // value matches no branch and leaves alignment and icon unchanged.
             editText.setGravity(Gravity.LEFT);
             alignButton.setImageResource(R.drawable.font_alighn_right);
             return 2;
-        } else if (fontIndex == 2) {
+        } else if (alignment == 2) {
             editText.setGravity(Gravity.RIGHT);
             alignButton.setImageResource(R.drawable.font_alighn_left);
             return 3;
-        } else if (fontIndex == 3) {
+        } else if (alignment == 3) {
             editText.setGravity(Gravity.CENTER);
             alignButton.setImageResource(R.drawable.font_alighn_center);
             return 1;
         }
-        return fontIndex;
+        return alignment;
     }
 }

@@ -25,9 +25,9 @@ class LandFontClickListener implements View.OnClickListener {
         activity.textGrid2.setVisibility(View.GONE);
         activity.textGrid3.setVisibility(View.VISIBLE);
         activity.textLinear.setVisibility(View.VISIBLE);
-        // A new ImageGridAdapter over ImageAssets.gridImages replaces textGridAdapter on every
+        // A new ImageGridAdapter over ImageAssets.gridImages replaces bgColorAdapter on every
         // click.
-        activity.textGridAdapter = new ImageGridAdapter(activity, R.layout.item_gv_img, ImageAssets.gridImages, activity);
-        activity.textGrid3.setAdapter(activity.textGridAdapter);
+        activity.bgColorAdapter = new ImageGridAdapter(activity, R.layout.item_gv_img, ImageAssets.gridImages, activity);
+        activity.textGrid3.setAdapter(activity.bgColorAdapter);
     }
 }

@@ -25,8 +25,8 @@ class LandShowImageGridClickListener implements View.OnClickListener {
         activity.textGrid2.setVisibility(View.VISIBLE);
         activity.textGrid3.setVisibility(View.GONE);
         activity.textLinear.setVisibility(View.GONE);
-        // A fresh FontGridAdapter over ImageAssets.gridImages replaces fontAdapter on every click.
-        activity.fontAdapter = new FontGridAdapter(activity, R.layout.item_gv_img, ImageAssets.gridImages, activity);
-        activity.textGrid2.setAdapter(activity.fontAdapter);
+        // A fresh FontGridAdapter over ImageAssets.gridImages replaces textColorAdapter on every click.
+        activity.textColorAdapter = new FontGridAdapter(activity, R.layout.item_gv_img, ImageAssets.gridImages, activity);
+        activity.textGrid2.setAdapter(activity.textColorAdapter);
     }
 }

@@ -26,8 +26,8 @@ class LandShowTextListClickListener implements View.OnClickListener {
         activity.textGrid3.setVisibility(View.GONE);
         activity.textLinear.setVisibility(View.GONE);
         // A new FontAdapter over activity.fontFiles with the item_text1 layout replaces
-        // stickerGridAdapter on every click.
-        activity.stickerGridAdapter = new FontAdapter(activity, R.layout.item_text1, activity.fontFiles, activity);
-        activity.textGrid1.setAdapter(activity.stickerGridAdapter);
+        // fontAdapter on every click.
+        activity.fontAdapter = new FontAdapter(activity, R.layout.item_text1, activity.fontFiles, activity);
+        activity.textGrid1.setAdapter(activity.fontAdapter);
     }
 }

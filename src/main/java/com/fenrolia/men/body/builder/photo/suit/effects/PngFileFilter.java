@@ -17,7 +17,7 @@ class PngFileFilter implements FilenameFilter {
 	}
 	@Override
 	@SuppressLint("DefaultLocale")
-	public boolean accept(File dir1, String name) {
+	public boolean accept(File dir, String name) {
 		return name.toLowerCase().endsWith(".png");
 	}
 }

@@ -25,8 +25,8 @@ class PortFontClickListener implements View.OnClickListener {
         activity.textGrid2.setVisibility(View.GONE);
         activity.textGrid3.setVisibility(View.VISIBLE);
         activity.textLinear.setVisibility(View.VISIBLE);
-        // A new ImageGridAdapter over ImageAssets.gridImages replaces colorAdapter on every click.
-        activity.colorAdapter = new ImageGridAdapter(activity, R.layout.item_gv_img, ImageAssets.gridImages, activity);
-        activity.textGrid3.setAdapter(activity.colorAdapter);
+        // A new ImageGridAdapter over ImageAssets.gridImages replaces bgColorAdapter on every click.
+        activity.bgColorAdapter = new ImageGridAdapter(activity, R.layout.item_gv_img, ImageAssets.gridImages, activity);
+        activity.textGrid3.setAdapter(activity.bgColorAdapter);
     }
 }

@@ -11,8 +11,8 @@ class PortHideBarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Clears sticker selection through the static helper, then hides overlayView.
+        // Clears sticker selection through the static helper, then hides colorBar.
         Activity_Sticker_Port.clearStickerSelection();
-        this.activity.overlayView.setVisibility(View.GONE);
+        this.activity.colorBar.setVisibility(View.GONE);
     }
 }

@@ -26,7 +26,7 @@ class RateAppClickListener implements android.view.View.OnClickListener {
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(this.activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
             }
-        } catch (Exception e2) {
+        } catch (Exception e) {
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * The portrait text dialog's align button: cycles the text centre -> left -> right -> centre
- * (state in selectedIndex: 1 centre, 2 left, 3 right).
+ * (state in alignment: 1 centre, 2 left, 3 right).
  */
 class TextAlignClickListener implements View.OnClickListener {
     final Activity_Sticker_Port activity;
@@ -16,6 +16,6 @@ class TextAlignClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         PortTextTools.highlight(activity, activity.alignIcon);
-        activity.selectedIndex = LandAlignClickListener.cycle(activity.selectedIndex, activity.editText, activity.alignIcon);
+        activity.alignment = LandAlignClickListener.cycle(activity.alignment, activity.editText, activity.alignIcon);
     }
 }

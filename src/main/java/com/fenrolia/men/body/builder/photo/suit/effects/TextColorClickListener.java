@@ -16,7 +16,7 @@ class TextColorClickListener implements View.OnClickListener {
     public void onClick(View view) {
         PortTextTools.highlight(activity, activity.textColorIcon);
         PortTextTools.showGrid(activity, activity.textGrid2);
-        activity.styleAdapter = new FontGridAdapter(activity, R.layout.item_gv_img, ImageAssets.gridImages, activity);
-        activity.textGrid2.setAdapter(activity.styleAdapter);
+        activity.textColorAdapter = new FontGridAdapter(activity, R.layout.item_gv_img, ImageAssets.gridImages, activity);
+        activity.textGrid2.setAdapter(activity.textColorAdapter);
     }
 }
