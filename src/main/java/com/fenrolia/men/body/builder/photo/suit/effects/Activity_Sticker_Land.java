@@ -230,7 +230,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
     }
 
     private void saveBitmap(Bitmap bitmap) {
-        new SaveBitmapTask(this, this, bitmap).execute(new Void[0]);
+        new SaveBitmapTask(this, this, bitmap).execute();
     }
 
     /**
@@ -345,8 +345,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
         String appName = getApplicationContext().getResources().getString(R.string.app_name);
         // The target folder is <external storage>/DCIM/<app_name>/saved/. For example, with
         // app_name "A" and AdConfig.fileName "b", the file is .../DCIM/A/saved/b.png.
-        String filePath = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()
-                .toString())).append("/DCIM/").append(appName).append("/").append("saved").append("/").toString();
+        String filePath = Environment.getExternalStorageDirectory() + "/DCIM/" + appName + "/" + "saved" + "/";
         boolean success = true;
         File dir = new File(filePath);
         if (!dir.exists()) {
@@ -356,7 +355,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            file = new File(filePath, new StringBuilder(String.valueOf(AdConfig.fileName)).append(".png").toString());
+            file = new File(filePath, AdConfig.fileName + ".png");
             Uri contentUri = Uri.fromFile(file);
             mediaScanIntent.setData(contentUri);
             // The PNG is compressed into memory first and then written with a single write call.

@@ -227,7 +227,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
     }
 
     private void saveCollage(Bitmap img) {
-        new SaveImageTask(this, this, img).execute(new Void[0]);
+        new SaveImageTask(this, this, img).execute();
     }
 
     /**

@@ -12,22 +12,14 @@ class EraseHistoryListener implements HistoryCallback {
 
 	@Override
 	public void onUndoStateChanged(boolean undoEnabled) {
-		if (undoEnabled) {
-			// The flag is passed straight to refreshImage, which sets the button's enabled state
-			// from it.
-			activity.refreshImage(activity.undoButton, R.drawable.img_undo, undoEnabled);
-		} else {
-			activity.refreshImage(activity.undoButton, R.drawable.img_undo, undoEnabled);
-		}
+		// The flag is passed straight to refreshImage, which sets the button's enabled state from
+		// it.
+		activity.refreshImage(activity.undoButton, R.drawable.img_undo, undoEnabled);
 	}
 
 	@Override
 	public void onRedoStateChanged(boolean redoEnabled) {
-		if (redoEnabled) {
-			activity.refreshImage(activity.redoButton, R.drawable.img_redo, redoEnabled);
-		} else {
-			activity.refreshImage(activity.redoButton, R.drawable.img_redo, redoEnabled);
-		}
+		activity.refreshImage(activity.redoButton, R.drawable.img_redo, redoEnabled);
 	}
 
 }

@@ -14,10 +14,10 @@ import com.suit.class1.creation.CreationProgressDialog;
 import java.util.Calendar;
 
 /**
- * Raw AsyncTask that crops empty edges off a bitmap in the background, saves it through the
+ * AsyncTask that crops empty edges off a bitmap in the background, saves it through the
  * activity, then opens Activity_Share on success.
  */
-public class SaveBitmapTask extends AsyncTask {
+public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     final Activity activity;
     private Bitmap bitmap;
     private Context context;
@@ -71,7 +71,7 @@ public class SaveBitmapTask extends AsyncTask {
         return (cropWidth <= 0 || cropHeight <= 0) ? bitmap : Bitmap.createBitmap(bitmap, minX, minY, cropWidth, cropHeight);
     }
 
-    protected Void cropAndSave(Void... voidArr) {
+    protected Void cropAndSave(Void... params) {
         if (!(this.width == 0 || this.height == 0)) {
             this.bitmap = cropTransparent(this.bitmap);
             // fileName is set before saving because onSaved rebuilds the saved path from this same
@@ -93,7 +93,7 @@ public class SaveBitmapTask extends AsyncTask {
         ((Activity_Sticker_Land) this.activity).showInterstitial();
     }
 
-    protected void onSaved(Void voidR) {
+    protected void onSaved(Void result) {
         // The progress dialog is dismissed before any toast or navigation.
         if (this.progressDialog != null) {
             this.progressDialog.dismiss();
@@ -104,26 +104,25 @@ public class SaveBitmapTask extends AsyncTask {
             // For example, this gives <external
             // storage>/DCIM/<app_name>/saved/<app_name>_<millis>.png, using the fileName set in
             // cropAndSave.
-            AdConfig.savedImagePath = (Environment.getExternalStorageDirectory() + "/DCIM/" + this.activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/" + AdConfig.fileName + ".png").toString();
+            AdConfig.savedImagePath = Environment.getExternalStorageDirectory() + "/DCIM/" + this.activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + "saved" + "/" + AdConfig.fileName + ".png";
             Intent intent = new Intent(this.context, Activity_Share.class);
             this.context.startActivity(intent);
             showInterstitial();
         } else {
             Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
-        super.onPostExecute(voidR);
+        super.onPostExecute(result);
     }
 
     @Override
-    protected Object doInBackground(Object... objArr) {
-        // The raw overrides cast and forward to the typed helpers. The task takes no parameters
-        // and returns null.
-        return cropAndSave((Void[]) objArr);
+    protected Void doInBackground(Void... params) {
+        // The task takes no parameters and returns null.
+        return cropAndSave(params);
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
-        onSaved((Void) obj);
+    protected void onPostExecute(Void result) {
+        onSaved(result);
     }
 
     @Override

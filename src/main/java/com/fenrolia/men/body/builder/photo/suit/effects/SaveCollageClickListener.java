@@ -24,8 +24,7 @@ class SaveCollageClickListener implements DialogInterface.OnClickListener {
                 dialog.cancel();
             } else {
                 // A null selection means nothing has been built yet, so a long toast is shown.
-                Toast mytoaster = Toast.makeText(this.activity, "Please Add photo and create collage !!!", Toast.LENGTH_LONG);
-                mytoaster.show();
+                Toast.makeText(this.activity, "Please Add photo and create collage !!!", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
         }
